@@ -1,0 +1,111 @@
+package ads.bridge;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+import ads.bridge.ProxyConfig;
+
+public final class ActivityLifecycleHandler extends LifecycleAdapter {
+    public final int kind;
+    public final Object target;
+
+    public ActivityLifecycleHandler(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        if (kind != 2) return;
+        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void start(Activity activity) {
+        if (kind != 1) {
+            if (kind != 4) return;
+            ((AnalyticsSession) target).restart();
+            return;
+        }
+        ThreadPoster.runInBackground(new InitActiveUserTask(this));
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        int kind = this.kind;
+        if (kind != 2) {
+            if (kind != 3) return;
+            String event = EventNames.ACTIVITY_RESUMED;
+            AdManager manager = (AdManager) target;
+            manager.send(event,
+                    AdManager.buildPayload(manager, activity));
+            return;
+        }
+        ProxyConfig config = (ProxyConfig) target;
+        if (config.pendingResume) {
+            config.pendingResume = false;
+            ((ResumeCallback) config.callback).resume(activity);
+        }
+        ((Handler) config.handler).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (kind != 2) {
+            if (kind != 0) return;
+            ThreadPoster.postToBackground(new ActivityDestroyedTask(this));
+            return;
+        }
+        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        int kind = this.kind;
+        if (kind != 2) {
+            if (kind != 3) return;
+            String event = EventNames.ACTIVITY_PAUSED;
+            AdManager manager = (AdManager) target;
+            manager.send(event,
+                    AdManager.buildPayload(manager, activity));
+            return;
+        }
+        ProxyConfig config = (ProxyConfig) target;
+        ((Handler) config.handler).postDelayed(new PauseHandler(config, activity), 500L);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (kind != 2) return;
+        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        if (kind != 2) return;
+        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void stop(Activity activity) {
+        if (kind != 1) {
+            if (kind != 4) return;
+            AnalyticsSession session = (AnalyticsSession) target;
+            if (session.active) {
+                ThreadPoster.runInBackground(new CacheClearTask2(session));
+            }
+            session.active = false;
+            return;
+        }
+        ThreadPoster.runInBackground(new InitActiveUserTask2(this));
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (kind != 2) return;
+        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+    }
+
+}

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+public interface AdEventListener2 {
+    void onAdLoaded(StatsHolder adHolder);
+    void onAdFailed(StatsHolder adHolder, String error);
+}

@@ -1,0 +1,27 @@
+package ads.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+public final class AdEventTask extends Task2 {
+
+    public final CallbackInvoker task;
+    public final Context context;
+    public final Intent intent;
+
+    public AdEventTask(CallbackInvoker task, Context context, Intent intent) {
+        this.task = task;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        Object[] appended = new Object[]{task, context, intent};
+        CallbackInvoker t = task;
+        ArrayList args = WebBridgeRegistry.concatArgs(t.registry, t.params, appended);
+        t.target.dispatch(t.scope, t.scope.root, t.name, args);
+    }
+}

@@ -1,0 +1,47 @@
+package ads.bridge;
+
+import android.os.SystemClock;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AdQualityInitListener implements ISAdQualityInitListener {
+    public final AdSessionHost owner;
+    public AdQualityInitListener(final AdSessionHost owner) { this.owner = owner; }
+    @Override
+    public final void adQualitySdkInitFailed(final ISAdQualityInitError error, final String message) {
+        final ErrorReporter statsReporter = owner.controller.errorReporter;
+        statsReporter.dispatch(statsReporter.listeners, error, message);
+    }
+
+    @Override
+    public final void adQualitySdkInitSuccess() {
+        final ErrorReporter statsReporter = owner.controller.errorReporter;
+        if (statsReporter.enabled) {
+            final String event = StringFog.decrypt("", "");
+            final JSONObject data = new JSONObject();
+            try {
+                final String key = StringFog.decrypt("", "");
+                long startTime;
+                synchronized (statsReporter) {
+                    startTime = statsReporter.initStartTime;
+                }
+                // Elapsed time since initialization started
+                if (startTime > 0L) {
+                    final String tag = TimingUtils.TAG;
+                    data.put(key, SystemClock.elapsedRealtime() - startTime);
+                }
+            } catch (JSONException ignored) {
+            }
+            // Report the init event only once
+            if (statsReporter.initReported.compareAndSet(false, true)) {
+                ThreadPoster.postToBackground(new EventReportTask(statsReporter, event, data));
+            }
+        }
+        ThreadPoster.runOnMainThread(new InitSuccessTask(statsReporter));
+    }
+}

@@ -1,0 +1,21 @@
+package ads.bridge;
+
+import com.applovin.sdk.AppLovinAd;
+
+import java.util.ArrayList;
+
+public final class AdVideoCheck implements Function {
+
+    public final DialogHolder owner;
+
+    public AdVideoCheck(DialogHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        AppLovinAd appLovinAd = (AppLovinAd) args.get(0);
+        this.owner.getClass();
+        return Boolean.valueOf(appLovinAd.isVideoAd());
+    }
+}

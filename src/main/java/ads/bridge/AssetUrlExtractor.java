@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class AssetUrlExtractor implements Function {
+
+    public final AdAssetHolder holder;
+
+    public AssetUrlExtractor(AdAssetHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object extract(ArrayList args, CallContext ctx) {
+        net.pubnative.lite.sdk.models.Ad ad = (net.pubnative.lite.sdk.models.Ad) args.get(0);
+        String asset = (String) args.get(1);
+        return ad.getAssetUrl(asset);
+    }
+}

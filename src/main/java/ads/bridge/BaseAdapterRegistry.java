@@ -1,0 +1,188 @@
+package ads.bridge;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+public abstract class BaseAdapterRegistry extends AdEventListener implements CommandHandler {
+    public static final String KEY_P = StringFog.decrypt("", "");
+    public static final String KEY_Q = StringFog.decrypt("", "");
+    public static final String KEY_R = StringFog.decrypt("", "");
+    public static final String TYPE_INT = StringFog.decrypt("", "");
+    public static final String TYPE_LONG = StringFog.decrypt("", "");
+    public static final String TYPE_DOUBLE = StringFog.decrypt("", "");
+    public static final String TYPE_FLOAT = StringFog.decrypt("", "");
+    public static final String TYPE_BOOLEAN = StringFog.decrypt("", "");
+    public static final String TYPE_CHAR = StringFog.decrypt("", "");
+    public static final String TYPE_BYTE = StringFog.decrypt("", "");
+    public static final String TYPE_VOID = StringFog.decrypt("", "");
+    public static final String TYPE_SHORT = StringFog.decrypt("", "");
+    public HashMap handlers;
+    public String customName;
+    public String cachedName;
+    public final String ownerName;
+
+    public BaseAdapterRegistry(String ownerName) {
+        super(13);
+        this.ownerName = ownerName;
+    }
+
+    @Override // ads.bridge.CommandHandler
+    public final Object invoke(AdManager manager, String methodName, ArrayList args, CallContext context, ScriptScope scope) {
+        Function adapterType = (Function) this.handlers.get(methodName);
+        String ownerName = this.ownerName;
+        try {
+            if (adapterType != null) {
+                return adapterType.call(args, context);
+            }
+            new MethodInvoker(manager, scope, ownerName, methodName, 0).invoke(ownerName);
+        } catch (Exception e) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringFog.decrypt("", ""));
+            builder.append(ownerName);
+            AdEventListener.appendDecrypted("", "", methodName, builder);
+            ErrorReporter.report(ownerName, AdEventListener.appendDecryptedAndBuild("", "", builder), e, null);
+        }
+        return null;
+    }
+
+    public boolean isNullAdSession() {
+        return this instanceof NullAdSession;
+    }
+
+    public boolean isStubNetworkAdapter() {
+        return this instanceof StubNetworkAdapter;
+    }
+
+    public final synchronized String getCachedName() {
+        if (TextUtils.isEmpty(this.cachedName) || this.cachedName.equals(StringFog.decrypt("", ""))) {
+            this.cachedName = computeName();
+        }
+        return this.cachedName;
+    }
+
+    public final Class resolveClass(String name, boolean report) {
+        try {
+            Class clsForName = null;
+            if (name.contains(StringFog.decrypt("", ""))) {
+                try {
+                    clsForName = Class.forName(name);
+                } catch (Throwable th) {
+                    if (report) {
+                        String msg = StringFog.decrypt("", "") + name + StringFog.decrypt("", "");
+                        ErrorReporter.report(ReflectionUtils.tag, msg, th, null);
+                    }
+                }
+                return clsForName;
+            }
+            int b;
+            switch (name.hashCode()) {
+                case -1325958191:
+                    b = name.equals(TYPE_DOUBLE) ? 2 : -1;
+                    break;
+                case 104431:
+                    b = name.equals(TYPE_INT) ? 0 : -1;
+                    break;
+                case 3029738:
+                    b = name.equals(TYPE_BOOLEAN) ? 4 : -1;
+                    break;
+                case 3039496:
+                    b = name.equals(TYPE_BYTE) ? 6 : -1;
+                    break;
+                case 3052374:
+                    b = name.equals(TYPE_CHAR) ? 5 : -1;
+                    break;
+                case 3327612:
+                    b = name.equals(TYPE_LONG) ? 1 : -1;
+                    break;
+                case 3625364:
+                    b = name.equals(TYPE_VOID) ? 7 : -1;
+                    break;
+                case 97526364:
+                    b = name.equals(TYPE_FLOAT) ? 3 : -1;
+                    break;
+                case 109413500:
+                    b = name.equals(TYPE_SHORT) ? 8 : -1;
+                    break;
+                default:
+                    b = -1;
+                    break;
+            }
+            switch (b) {
+                case 0:
+                    return Integer.TYPE;
+                case 1:
+                    return Long.TYPE;
+                case 2:
+                    return Double.TYPE;
+                case 3:
+                    return Float.TYPE;
+                case 4:
+                    return Boolean.TYPE;
+                case 5:
+                    return Character.TYPE;
+                case 6:
+                    return Byte.TYPE;
+                case 7:
+                    return Void.TYPE;
+                case 8:
+                    return Short.TYPE;
+                default:
+                    return findClass(name);
+            }
+        } catch (Throwable th) {
+            if (report) {
+                StringBuilder builder = new StringBuilder();
+                AdEventListener.appendDecrypted("", "", name, builder);
+                String msg = AdEventListener.appendDecryptedAndBuild("", "", builder);
+                ErrorReporter.report(this.ownerName, msg, th, null);
+            }
+            return null;
+        }
+    }
+
+    public String getDisplayName() {
+        String customName = this.customName;
+        if (customName != null) {
+            return customName;
+        }
+        return getCachedName();
+    }
+
+    public final void dispatchCall(ValueSupplier supplier, CallContext context, String eventName, Object... args) {
+        DeferredTask finalTask;
+        try {
+            ArrayList fullArgs = new ArrayList<>(Arrays.asList(args));
+            fullArgs.add(0, supplier);
+            AdManager manager = (AdManager) context.manager;
+            AdManager.recordCall(manager, eventName, true, false, fullArgs);
+            DeferredTask deferredTask = new DeferredTask(context, eventName, false, fullArgs);
+            manager.getClass();
+            try {
+                ThreadPoster.postToBackground(deferredTask);
+            } catch (Throwable ignored) {
+                // a failed post is ignored
+            }
+            finalTask = new DeferredTask(context, eventName, true, fullArgs);
+        } catch (Throwable th) {
+            String msg = StringFog.decrypt("", "") + this;
+            ErrorReporter.report(this.ownerName, msg, th, null);
+            return;
+        }
+        try {
+            ThreadPoster.postToMain(new DelayedTask(finalTask));
+        } catch (Throwable ignored) {
+            // a failed post is ignored
+        }
+    }
+
+    public abstract String computeName();
+
+    public abstract HashMap createHandlers();
+
+    public abstract Class findClass(String str);
+}

@@ -1,0 +1,14 @@
+package ads.bridge;
+
+public final class CacheClearTask3 extends Task2 {
+    public final ActivityLifecycleHandler owner;
+
+    public CacheClearTask3(ActivityLifecycleHandler hyBidActivityCompanion) {
+        this.owner = hyBidActivityCompanion;
+    }
+
+    @Override
+    public final void run() {
+        ConnectionState.release(((LifecycleTarget) this.owner.target).holder);
+    }
+}

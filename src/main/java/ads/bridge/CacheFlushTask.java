@@ -1,0 +1,25 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class CacheFlushTask extends BackgroundTask {
+
+    public final CacheHolder holder;
+
+    public CacheFlushTask(CacheHolder cacheHolder) {
+        this.holder = cacheHolder;
+    }
+
+    @Override
+    public final void run() {
+        CacheHolder cacheHolder = this.holder;
+
+        ArrayList arrayList = new ArrayList( cacheHolder.entries.values() );
+        cacheHolder.entries.clear();
+
+        for ( ViewImpressionTracker tracker: (ArrayList<ViewImpressionTracker>) arrayList ) {
+            tracker.callback = null;
+            LoadCallback2.getInstance().recycle(tracker);
+        }
+    }
+}

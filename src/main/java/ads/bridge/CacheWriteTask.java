@@ -1,0 +1,19 @@
+package ads.bridge;
+
+public final class CacheWriteTask extends Task2 {
+    public final TaggedLabel label;
+    public final KeyEntry entry;
+
+    public CacheWriteTask(TaggedLabel label, KeyEntry entry) {
+        this.label = label;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void execute() {
+        TaggedLabel label = this.label;
+        DelegatingAdapter delegatingAdapter = label.source;
+        String suffix = this.entry.suffix;
+        delegatingAdapter.deleteByKey(label.label + suffix);
+    }
+}

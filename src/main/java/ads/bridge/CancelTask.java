@@ -1,0 +1,24 @@
+package ads.bridge;
+
+import android.os.Handler;
+
+public final class CancelTask extends BaseRunnable {
+
+    public final FilteredDispatchTask target;
+
+    public CancelTask(FilteredDispatchTask target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        AnalyticsSession session = target.host.session;
+        synchronized (session) {
+            Handler handler = session.handler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            session.scheduleFlush(true);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ads.bridge;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ContentNotEmptyTask extends BaseRunnable {
+    public final ContentReporter owner;
+    public final String content;
+
+    public ContentNotEmptyTask(ContentReporter contentReporter, String str) {
+        this.owner = contentReporter;
+        this.content = str;
+    }
+
+    @Override
+    public final void run() {
+        boolean empty;
+        keys.KeyProvider keyProvider = this.owner.keyProvider;
+        String str = this.content;
+        if (TextUtils.isEmpty(str)) {
+            empty = true;
+        } else {
+            empty = false;
+        }
+        if (empty) {
+            DelegatingAdapter backgroundHandler = ((ReportHost) keyProvider.host).session.manager.context.adapter;
+            backgroundHandler.getClass();
+            DelegatingAdapter.getBackgroundHandler().post(new StringPairTask(backgroundHandler, StringFog.decrypt("", ""), StringFog.decrypt("", "")));
+        }
+        TaskExecutor.runInBackground(new ReportTask(keyProvider, empty));
+    }
+}

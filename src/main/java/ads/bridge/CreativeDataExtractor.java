@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
+
+public final class CreativeDataExtractor implements Function {
+    public final AdAssetHolder creativeSource;
+
+    public CreativeDataExtractor(AdAssetHolder creativeSource) {
+        this.creativeSource = creativeSource;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        CreativeParams params = (CreativeParams) args.get(0);
+        return params.getCreativeData();
+    }
+}

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+import android.webkit.WebViewClient;
+
+public final class DefaultWebViewClient extends WebViewClient {
+}

@@ -1,0 +1,16 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class EmptyListDispatchTask extends BackgroundTask {
+    public final ParseResponseTask task;
+
+    public EmptyListDispatchTask(ParseResponseTask parseResponseTask) {
+        this.task = parseResponseTask;
+    }
+
+    @Override
+    public final void execute() {
+        this.task.listener.onResult(new ArrayList());
+    }
+}

@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class EndCardRedirectExtractor implements Function {
+    public final VastHolder owner;
+
+    public EndCardRedirectExtractor(VastHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(ArrayList<Object> args, CallContext listener) {
+        return ((AdParams) args.get(0)).getEndCardRedirectUrl();
+    }
+}

@@ -1,0 +1,26 @@
+package ads.bridge;
+
+import com.facebook.ads.AdSettings;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class FacebookNetworkInfo extends AdapterDescriptor {
+    @Override
+    public final String getKey() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class loadAdapterClass() {
+        return AdSettings.class;
+    }
+
+    @Override
+    public final String getClassName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final BridgeHandler2 createAdapter() {
+        return new ProviderOwner(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,24 @@
+package ads.bridge;
+
+public final class FlagTask extends BaseRunnable {
+    public final AdFlagUpdater listener;
+    public final CacheOwner owner;
+
+    public FlagTask(CacheOwner cacheOwner, AdFlagUpdater adFlagUpdater) {
+        this.owner = cacheOwner;
+        this.listener = adFlagUpdater;
+    }
+
+    @Override
+    public final void run() {
+        CacheOwner cacheOwner = this.owner;
+        cacheOwner.flagUpdater = this.listener;
+        boolean ready;
+        synchronized (cacheOwner) {
+            ready = cacheOwner.ready;
+        }
+        if (ready) {
+            this.listener.execute();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import net.pubnative.lite.sdk.HyBid;
+
+public final class HyBidAdapterProvider extends AdapterProvider {
+    @Override
+    public final String getKey() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class loadAdapterClass() {
+        return HyBid.class;
+    }
+
+    @Override
+    public final String getClassName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final BridgeHandler2 createAdapter() {
+        return new HyBidAdapter(StringFog.decrypt("", ""));
+    }
+}

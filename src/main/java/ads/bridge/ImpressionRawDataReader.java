@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import com.yandex.mobile.ads.common.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionRawDataReader implements Function {
+    public final YandexAdapter owner;
+
+    public ImpressionRawDataReader(final YandexAdapter yandexAdapter) {
+        this.owner = yandexAdapter;
+    }
+
+    @Override
+    public final Object invoke(final ArrayList arrayList, final CallContext callContext) {
+        return ((ImpressionData) arrayList.get(0)).getRawData();
+    }
+}

@@ -1,0 +1,13 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class JsonKeys extends ConfigBase2 {
+    public static final String keyOne = StringFog.decrypt("", "");
+    public static final String keyTwo = StringFog.decrypt("", "");
+    public static final String keyThree = StringFog.decrypt("", "");
+
+    public JsonKeys() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+
+import java.util.ArrayList;
+
+public final class LoaderGetter implements Function {
+    public final AdapterSource loaderHolder;
+
+    public LoaderGetter(AdapterSource loaderHolder) {
+        this.loaderHolder = loaderHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext callContext) {
+        return DynamicLoaderFactory.getDynamicLoader();
+    }
+}

@@ -1,0 +1,13 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.MediaFile;
+
+public final class MediaFileTextFunction implements Function {
+    public final AdAssetHolder source;
+    public MediaFileTextFunction(AdAssetHolder source) { this.source = source; }
+
+    @Override
+    public Object invoke(ArrayList a, CallContext c) { MediaFile file = (MediaFile) a.get(0); return file.getText(); }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class PackageNameGetter implements AdResultReader {
+    public final CampaignHolder owner;
+
+    public PackageNameGetter(CampaignHolder campaignHolder) {
+        this.owner = campaignHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
+        this.owner.getClass();
+        return campaignEx.getPackageName();
+    }
+}

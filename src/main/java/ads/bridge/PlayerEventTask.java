@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import android.media.MediaPlayer;
+
+public final class PlayerEventTask extends BaseRunnable {
+    public final PlayerEventRelay owner;
+    public final CompletionListenerWrapper callback;
+    public final MediaPlayer player;
+
+    public PlayerEventTask(PlayerEventRelay playerEventRelay, CompletionListenerWrapper completionListenerWrapper, MediaPlayer mediaPlayer) {
+        this.owner = playerEventRelay;
+        this.callback = completionListenerWrapper;
+        this.player = mediaPlayer;
+    }
+
+    @Override // ads.bridge.BaseRunnable
+    public final void execute() {
+        this.owner.delegate.onVideoEvent(this.callback, this.player);
+    }
+}

@@ -1,0 +1,15 @@
+package ads.bridge;
+
+public final class PostCommandTask extends BackgroundTask {
+    public final ActivityLifecycleHandler handler;
+
+    public PostCommandTask(ActivityLifecycleHandler activityLifecycleHandler) {
+        this.handler = activityLifecycleHandler;
+    }
+
+    @Override
+    public final void execute() {
+        ConnectionState connectionState = ((HandlerPostTask) this.handler.postTask).connectionState;
+        ThreadPoster.runInBackground(new ResetFlagTask(connectionState));
+    }
+}

@@ -1,0 +1,26 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class PostTask extends BaseRunnable {
+    public final ArrayList args;
+    public final ViewAttachListener2 owner;
+    public final ScanMatcher processor;
+
+    public PostTask(ViewAttachListener2 viewAttachListener2, ScanMatcher scanMatcher, ArrayList arrayList) {
+        this.owner = viewAttachListener2;
+        this.processor = scanMatcher;
+        this.args = arrayList;
+    }
+
+    @Override
+    public final void run() {
+        ViewAttachListener2 viewAttachListener2 = this.owner;
+        ResultInput request = viewAttachListener2.request;
+        ScanMatcher scanMatcher = this.processor;
+        scanMatcher.getClass();
+        ResultInput root = request.root;
+        ArrayList list = this.args;
+        scanMatcher.process(request, root, viewAttachListener2.context, list);
+    }
+}

@@ -1,0 +1,22 @@
+package ads.bridge;
+
+public final class RegisterTask extends BackgroundTask {
+
+    public final HandlerPostTask postTask;
+
+    public RegisterTask(HandlerPostTask handlerPostTask) {
+        this.postTask = handlerPostTask;
+    }
+
+    @Override
+    public final void run() {
+        ActivityTracker activityTracker = ActivityTracker.getInstance();
+        ActivityLifecycleHandler activityLifecycleHandler = ( ActivityLifecycleHandler ) this.postTask.holder.lifecycleHandler;
+
+        synchronized ( activityTracker ) {
+            activityTracker.listeners.add( activityLifecycleHandler );
+        }
+
+        ThreadPoster.runInBackground( new TaskRunnerAction( this ) );
+    }
+}

@@ -1,0 +1,335 @@
+package ads.bridge;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import common.StringUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RemoteConfig2 extends SettingsHolder2 {
+    public static final String LOG_TAG = StringFog.decrypt("", "");
+    public static final String settingsKey = StringFog.decrypt("", "");
+    public static final String storeName = StringFog.decrypt("", "");
+    public static final String storeKey = StringFog.decrypt("", "");
+    public static final String timestampKey;
+    public DelegatingAdapter storage;
+    public ServiceHolder adLoader;
+    public Handler handler;
+    public DefaultHbConfig hbConfig;
+    public ArrayConfigLoader arrayLoader;
+    public FiveConfigLoader fiveLoader;
+    public ConfigKeys configKeys;
+    public ConfigExtension extension;
+    public ArrayList pendingAds;
+    public ArrayList pendingCallbacks;
+    public AdListenerForwarder listenerForwarder;
+    public boolean loading;
+    public boolean debugMode;
+    public StringConstants constants;
+    public SdkSettings sdkSettings;
+    public final String prefix = StringFog.decrypt("", "");
+    public final String delayKey;
+    public final String featureKey;
+    public final String retryCountKey;
+    public final String optionKey;
+    public final String enabledKey;
+    public final String limitKey;
+    public final String settingKey;
+    public final String paramKey;
+    public final String modeKey;
+    public final String valueKey;
+    public final String entryKey;
+    public final String propertyKey;
+    public final String fieldKey;
+    public final String attributeKey;
+    public final String itemKey;
+    public final String recordKey;
+    public final String elementKey;
+    public final String flagKey;
+    public final String markerKey;
+    public final int connectTimeoutMs;
+    public final int cacheExpiryMs;
+    public final int defaultDelayMs;
+    public final int readTimeoutMs;
+    public final String retryFlagKey;
+    public final String defaultEndpoint;
+    public int lastRetryCount;
+    public ArrayList queuedItems;
+    public boolean started;
+    public volatile long loadStartTime;
+
+    static {
+        StringFog.decrypt("", "");
+        timestampKey = StringFog.decrypt("", "");
+    }
+
+    public RemoteConfig2() {
+        StringFog.decrypt("", "");
+        delayKey = StringFog.decrypt("", "");
+        featureKey = StringFog.decrypt("", "");
+        retryCountKey = StringFog.decrypt("", "");
+        optionKey = StringFog.decrypt("", "");
+        enabledKey = StringFog.decrypt("", "");
+        limitKey = StringFog.decrypt("", "");
+        settingKey = StringFog.decrypt("", "");
+        paramKey = StringFog.decrypt("", "");
+        modeKey = StringFog.decrypt("", "");
+        valueKey = StringFog.decrypt("", "");
+        entryKey = StringFog.decrypt("", "");
+        propertyKey = StringFog.decrypt("", "");
+        fieldKey = StringFog.decrypt("", "");
+        attributeKey = StringFog.decrypt("", "");
+        itemKey = StringFog.decrypt("", "");
+        recordKey = StringFog.decrypt("", "");
+        elementKey = StringFog.decrypt("", "");
+        flagKey = StringFog.decrypt("", "");
+        markerKey = StringFog.decrypt("", "");
+        TimeUnit hours = TimeUnit.HOURS;
+        hours.toMillis(24L);
+        TimeUnit seconds = TimeUnit.SECONDS;
+        connectTimeoutMs = (int) seconds.toMillis(5L);
+        cacheExpiryMs = (int) hours.toMillis(12L);
+        defaultDelayMs = (int) seconds.toMillis(3L);
+        readTimeoutMs = (int) seconds.toMillis(10L);
+        retryFlagKey = StringFog.decrypt("", "");
+        defaultEndpoint = StringFog.decrypt("", "");
+        lastRetryCount = 0;
+        queuedItems = null;
+        started = false;
+        loadStartTime = 0L;
+    }
+
+    public final void loadAd(Context context, SdkSettings sdkSettings, boolean scheduleRefresh) {
+        String executorTag = BackgroundExecutor.TAG;
+        this.loadStartTime = SystemClock.elapsedRealtime();
+        this.sdkSettings = sdkSettings;
+        if (scheduleRefresh) {
+            DelayedRefreshTask refreshTask = new DelayedRefreshTask(this);
+            RemoteConfig2 instance = SettingsHolder2.getInstance();
+            JSONObject instanceConfig;
+            synchronized (instance) {
+                instanceConfig = (JSONObject) instance.config;
+            }
+            ThreadPoster.postDelayed(refreshTask, instanceConfig.optInt(instance.delayKey, instance.defaultDelayMs));
+        }
+        synchronized (this) {
+            this.loading = false;
+        }
+        JSONObject payload = new JSONObject();
+        try {
+            long timestamp = 0;
+            String storedTimestamp = this.storage.getString(timestampKey);
+            if (!TextUtils.isEmpty(storedTimestamp)) {
+                timestamp = Long.parseLong(storedTimestamp);
+            }
+            TelemetryCollector telemetryCollector = new TelemetryCollector(context, sdkSettings, timestamp);
+            ServiceHolder serviceHolder;
+            synchronized (this) {
+                serviceHolder = this.adLoader;
+            }
+            payload = telemetryCollector.collect(serviceHolder.helper.getState());
+        } catch (JSONException e) {
+            AdQualityLog.logErrorInternal(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
+        }
+        ServiceHolder serviceHolder;
+        synchronized (this) {
+            serviceHolder = this.adLoader;
+        }
+        StringConstants stringConstants = this.constants;
+        String suffix = StringFog.decrypt("", "");
+        String baseUrl = stringConstants.baseUrl;
+        StringBuilder builder = new StringBuilder();
+        StringUtil.appendAll(baseUrl == null ? "" : baseUrl, "", "", builder);
+        String url = builder.append(suffix == null ? "" : suffix).toString();
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        boolean retry = config.optBoolean(retryFlagKey, false) && lastRetryCount != getRetryCount();
+        RequestHolder requestHolder = new RequestHolder(this, context, sdkSettings);
+        serviceHolder.getClass();
+        if (!TextUtils.isEmpty(url)) {
+            ConfigRequest request = new ConfigRequest(payload, url, sdkSettings, context, retry);
+            if (serviceHolder.shutdown) {
+                AdQualityLog.logMessage(ServiceHolder.TAG, StringFog.decrypt("", ""));
+            } else {
+                ConfigRequestTask task = new ConfigRequestTask(serviceHolder, requestHolder, request);
+                String taskTag = BackgroundExecutor.TAG;
+                try {
+                    Executors.newSingleThreadExecutor().execute(task);
+                } catch (Throwable e) {
+                    AdEventListener.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
+                }
+            }
+        } else {
+            String tag = ServiceHolder.TAG;
+            AdQualityLog.logMessageInternal(tag, tag, StringFog.decrypt("", ""), true);
+        }
+    }
+
+    public final synchronized void release() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.handler = null;
+        ThreadPoster.runOnMainThread(new CacheClearTask(this));
+    }
+
+    public final void init(Context context, ServiceHolder serviceHolder, StringConstants stringConstants, AdListenerForwarder adListenerForwarder, boolean debugMode) {
+        this.storage = new DelegatingAdapter(context, storeName, storeKey);
+        this.adLoader = serviceHolder;
+        this.loading = false;
+        this.debugMode = debugMode;
+        this.constants = stringConstants;
+        this.handler = new Handler(Looper.getMainLooper());
+        ArrayConfigSource arrayConfigSource = new ArrayConfigSource();
+        DefaultHbConfig defaultHbConfig = new DefaultHbConfig();
+        defaultHbConfig.source = arrayConfigSource;
+        this.hbConfig = defaultHbConfig;
+        this.arrayLoader = new ArrayConfigLoader(arrayConfigSource);
+        this.fiveLoader = new FiveConfigLoader(arrayConfigSource);
+        this.configKeys = new ConfigKeys();
+        String storedSettings = this.storage.getString(settingsKey);
+        JSONObject settings = null;
+        if (storedSettings != null) {
+            try {
+                settings = new JSONObject(storedSettings);
+            } catch (JSONException ignored) {
+            }
+        }
+        if (settings == null) {
+            settings = new JSONObject();
+        }
+        applyConfig(settings);
+        this.configSource = arrayConfigSource;
+        this.listenerForwarder = adListenerForwarder;
+        this.pendingAds = new ArrayList<>();
+        this.pendingCallbacks = new ArrayList<>();
+    }
+
+    @Override
+    public final synchronized void applyConfig(JSONObject object) {
+        if (object.has(StringFog.decrypt("", ""))) {
+            JsonUtils.mergeInto(object, object.optJSONObject(StringFog.decrypt("", "")), false);
+        }
+        super.applyConfig(object);
+        this.hbConfig.applyConfig(object);
+        this.arrayLoader.applyConfig(object);
+        this.fiveLoader.applyConfig(object);
+        this.configKeys.applyConfig(object);
+    }
+
+    public final int getRetryCount() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optInt(StringFog.decrypt("", ""), 3);
+    }
+
+    public final void initSdkInstance() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        if (config.optBoolean(flagKey, false)) {
+            SingletonHolder singletonHolder = SingletonHolder.INSTANCE;
+            singletonHolder.getClass();
+            try {
+                if (singletonHolder.cachedAd == null) {
+                    synchronized (singletonHolder) {
+                        if (singletonHolder.cachedAd == null) {
+                            SdkSessionManager sdkSessionManager = SdkSessionManager.INSTANCE;
+                            SecurePayloadManager securePayloadManager = sdkSessionManager.session;
+                            TargetingParams params = securePayloadManager == null ? null : securePayloadManager.buildResult();
+                            if (params != null) {
+                                singletonHolder.cachedAd = params;
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                String str = SingletonHolder.TAG;
+                AdQualityLog.logErrorInternal(str, str, StringFog.decrypt("", ""), e, null, false);
+            }
+        }
+    }
+
+    public final boolean isEnabled() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optBoolean(this.enabledKey);
+    }
+
+    public final String getAppKey() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        if (config != null) {
+            JSONObject current;
+            synchronized (this) {
+                current = (JSONObject) this.config;
+            }
+            String optString = current.optString(StringFog.decrypt("", ""));
+            return TextUtils.isEmpty(optString) ? ((ArrayConfigSource) this.configSource).defaults.optString(ArrayConfigSource.defaultKey, ArrayConfigSource.defaultValue) : optString;
+        }
+        return null;
+    }
+
+    public final HashMap getNetworkMap() {
+        HashMap hashMap = new HashMap<>();
+        try {
+            JSONObject config;
+            synchronized (this) {
+                config = (JSONObject) this.config;
+            }
+            String optString = config.optString(StringFog.decrypt("", ""));
+            if (!TextUtils.isEmpty(optString)) {
+                JSONObject networks = new JSONObject(optString);
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                Iterator<String> keys = networks.keys();
+                while (keys.hasNext()) {
+                    String next = keys.next();
+                    linkedHashMap.put(next, new AdTargetingRule(networks.optJSONObject(next)));
+                }
+                hashMap = linkedHashMap;
+            }
+        } catch (JSONException e) {
+            AdEventListener.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+        }
+        return hashMap;
+    }
+
+    public final int getLimit() {
+        synchronized (this) {
+            JSONObject config;
+            synchronized (this) {
+                config = (JSONObject) this.config;
+            }
+            return config.optInt(this.limitKey, 100);
+        }
+    }
+
+    public final String getEndpoint() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optString(StringFog.decrypt("", ""), this.defaultEndpoint);
+    }
+}

@@ -1,0 +1,13 @@
+package ads.bridge;
+
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.util.ArrayList;
+
+public final class RewardAmountFunction implements Function {
+    public final YandexAdapter source;
+    public RewardAmountFunction(YandexAdapter source) { this.source = source; }
+
+    @Override
+    public Object invoke(ArrayList a, CallContext c) { Reward r = (Reward) a.get(0); return r.getAmount(); }
+}

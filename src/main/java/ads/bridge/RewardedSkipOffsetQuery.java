@@ -1,0 +1,18 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+public final class RewardedSkipOffsetQuery implements Function {
+    public final ResourceSource adSource;
+
+    public RewardedSkipOffsetQuery(ResourceSource coreAdapter) {
+        this.adSource = coreAdapter;
+    }
+
+    @Override
+    public final Object run(ArrayList args, CallContext context) {
+        com.smaato.sdk.ng.models.Ad ad = (com.smaato.sdk.ng.models.Ad) args.get(0);
+        this.adSource.getClass();
+        return ad.getMraidRewardedSkipOffset();
+    }
+}

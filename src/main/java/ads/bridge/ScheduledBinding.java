@@ -1,0 +1,21 @@
+package ads.bridge;
+
+public final class ScheduledBinding extends Task2 {
+  public final WebViewTrackerManager manager;
+  public final RequestDescriptor ad;
+  public final RequestCallback request;
+
+  public ScheduledBinding(WebViewTrackerManager webViewTracker, RequestDescriptor descriptor,
+      RequestCallback callback) {
+    this.manager = webViewTracker;
+    this.ad = descriptor;
+    this.request = callback;
+  }
+
+  @Override
+  public final void execute() {
+    RequestDescriptor descriptor = this.ad;
+    RequestCallback callback = this.request;
+    manager.fetch(descriptor, callback);
+  }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityDeviceIdType;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SdkSettings {
+    public String name = "";
+    public String version = "";
+    public String endpoint = StringFog.decrypt("", "");
+    public boolean enabled = true;
+    public String token = "";
+    public boolean debug = false;
+    public ISAdQualityDeviceIdType deviceIdType;
+    public final ConcurrentHashMap extras = new ConcurrentHashMap();
+    public boolean initialized = false;
+    public String region = "";
+}

@@ -1,0 +1,13 @@
+package ads.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class SlotIdFunction implements Function {
+    public final FiveAdSource source;
+    public SlotIdFunction(FiveAdSource source) { this.source = source; }
+
+    @Override
+    public Object invoke(ArrayList a, CallContext c) { FiveAdInterface ad = (FiveAdInterface) a.get(0); return ad.getSlotId(); }
+}

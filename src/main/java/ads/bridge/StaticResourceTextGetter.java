@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
+
+public final class StaticResourceTextGetter implements Function {
+    public final AdAssetHolder owner;
+
+    @Override
+    public final Object invoke(ArrayList params, CallContext context) {
+        StaticResource resource = (StaticResource) params.get(0);
+        return resource.getText();
+    }
+
+    public StaticResourceTextGetter(AdAssetHolder owner) {
+        this.owner = owner;
+    }
+}

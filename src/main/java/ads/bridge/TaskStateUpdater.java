@@ -1,0 +1,30 @@
+package ads.bridge;
+
+import registry.TaskRegistry;
+
+public final class TaskStateUpdater extends BaseRunnable {
+    public final TaskRegistry registry;
+    public final String taskKey;
+    public final ErrorType loader;
+
+    public TaskStateUpdater(TaskRegistry registry, String taskKey, ErrorType loader) {
+        this.registry = registry;
+        this.taskKey = taskKey;
+        this.loader = loader;
+    }
+
+    @Override
+    public final void execute() {
+        TaskRegistry registry = this.registry;
+        String taskKey = this.taskKey;
+        AdTask task = registry.findTask(taskKey);
+        if (task != null) {
+            SessionState state = task.state;
+            if (state == SessionState.LOADING || state == SessionState.LOADED || state == SessionState.CREATED) {
+                task.errorType = this.loader;
+                task.updateState(SessionState.FAILED);
+                TaskRegistry.storeTask(registry, taskKey, task);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
+
+public final class VastCreativesProvider implements Function {
+    public final AdAssetHolder holder;
+
+    public VastCreativesProvider(AdAssetHolder adAssetHolder) {
+        this.holder = adAssetHolder;
+    }
+
+    @Override
+    public final Object apply(ArrayList list, CallContext context) {
+        Wrapper wrapper = (Wrapper) list.get(0);
+        return wrapper.getCreatives();
+    }
+}

@@ -1,0 +1,20 @@
+package ads.bridge;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.VideoAd;
+
+public final class VideoRewardedCheck implements Function {
+    public final AdAssetHolder bridge;
+
+    public VideoRewardedCheck(AdAssetHolder bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext callContext) {
+        VideoAd ad = (VideoAd) list.get(0);
+        this.bridge.getClass();
+        return ad.isRewarded();
+    }
+}

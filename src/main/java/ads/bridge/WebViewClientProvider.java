@@ -1,0 +1,224 @@
+package ads.bridge;
+
+import android.content.Context;
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ads.bridge.RequestHolder;
+import matchers.ClassMatcher;
+
+/**
+ * Resolves the {@link WebViewClient} and {@link WebChromeClient} installed
+ * on a {@link WebView}.
+ *
+ * <p>On API levels 26+, when enabled by configuration, the public getters
+ * are used if a one-time probe on a temporary WebView shows that they return
+ * the installed client. Otherwise the client is located reflectively along
+ * paths found by a one-time probe that installs known clients on a temporary
+ * WebView.
+ */
+public abstract class WebViewClientProvider {
+
+    public static final String tag = StringFog.decrypt("","");
+
+    /** True until the one-time probe has run. */
+    public static boolean needsProbe = true;
+    /** True until the one-time WebViewClient-getter probe has run. */
+    public static boolean webClientProbeNeeded = true;
+    /** True until the one-time WebChromeClient-getter probe has run. */
+    public static boolean chromeClientProbeNeeded = true;
+    /** Result of the WebViewClient-getter probe. */
+    public static boolean webClientSupported = false;
+    /** Result of the WebChromeClient-getter probe. */
+    public static boolean chromeClientSupported = false;
+    /** Result of probing the {@code WebViewClient} installation path. */
+    public static FlagPair webClientProbe = new FlagPair();
+    /** Result of probing the {@code WebChromeClient} installation path. */
+    public static FlagPair chromeClientProbe = new FlagPair();
+
+    public static WebViewClient getWebViewClient(WebView webView) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ConfigHolder config = getConfig();
+            JSONObject json;
+            synchronized (config) {
+                json = (JSONObject) config.json;
+            }
+            if (json.optBoolean(StringFog.decrypt("", ""), true)) {
+                Context context = webView.getContext();
+                if (webClientProbeNeeded) {
+                    try {
+                        webClientProbeNeeded = false;
+
+                        WebView webView1 = new WebView(context);
+
+                        ProbeWebViewClient webClient = new ProbeWebViewClient(null, new DefaultWebViewClient());
+                        webView1.setWebViewClient(webClient);
+                        WebViewClient stub = webView1.getWebViewClient();
+                        webClientSupported = (webClient != stub == false);
+
+                    } catch (Throwable t) {
+                        AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
+                    }
+                }
+                if (webClientSupported) {
+                    return webView.getWebViewClient();
+                }
+            }
+        }
+
+        probeClients(webView.getContext());
+
+        Resolution id = resolveHandler(webView, new ClassMatcher(10), webClientProbe);
+        if (id == null) {
+            throw new RuntimeException(StringFog.decrypt("", ""));
+        } else {
+            return (WebViewClient) ((ResolvedMember) id).getValue();
+        }
+    }
+
+    public static synchronized DefaultHbConfig getConfig() {
+        return SettingsHolder2.getInstance().config;
+    }
+
+    public static FlagPair probeClientCallbacks(WebView webView, CommandHandler probeClient, Matcher2 matcher) {
+        FlagPair res = new FlagPair();
+
+        ArrayConfigSource source = (ArrayConfigSource) getConfig().source;
+        JSONArray array = source.json.optJSONArray(source.listKey);
+        List list = array == null ? source.defaultList : JsonLists.toList(array);
+        ArrayConfigSource source1 = (ArrayConfigSource) getConfig().source;
+        Resolution id = invokeOnTarget(webView, matcher, list, source1.json.optInt(source1.depthKey, 7));
+
+        if (id != null) {
+            Object value = ((ResolvedMember) id).getValue();
+            if (value == probeClient) {
+                res.flagOne = true;
+            } else {
+                ArrayConfigSource source2 = (ArrayConfigSource) getConfig().source;
+                JSONArray array1 = source2.json.optJSONArray(source2.nestedListKey);
+                ArrayList list1 = array1 != null ? JsonLists.toList(array1) : source2.nestedDefaultList;
+                ArrayConfigSource source3 = (ArrayConfigSource) getConfig().source;
+                Resolution id1 = invokeOnTarget(value, matcher, list1, source3.json.optInt(source3.nestedDepthKey, 2));
+                if (id1 != null && ((ResolvedMember) id1).getValue() == probeClient) {
+                    res.flagTwo = true;
+                }
+            }
+        }
+        return res;
+    }
+
+    public static Resolution resolveHandler(WebView webView, Matcher2 d, FlagPair p) {
+        try {
+            if (p.flagOne || p.flagTwo) {
+                ArrayConfigSource source = (ArrayConfigSource) getConfig().source;
+                JSONArray array = source.json.optJSONArray(source.listKey);
+                List list = array != null ? JsonLists.toList(array) : source.defaultList;
+                ArrayConfigSource source1 = (ArrayConfigSource) getConfig().source;
+                Resolution id = invokeOnTarget(webView, d, list, source1.json.optInt(source1.depthKey, 7));
+
+                if (p.flagTwo && id != null) {
+                    Object value = ((ResolvedMember) id).getValue();
+                    if (value != null &&
+                        (value.getClass().equals(((ResolvedMember) id).member.getType()) == false)) {
+
+                        ArrayConfigSource source2 = (ArrayConfigSource) getConfig().source;
+                        JSONArray array1 = source2.json.optJSONArray(source2.nestedListKey);
+                        ArrayList list1 = array1 != null ? JsonLists.toList(array1) : source2.nestedDefaultList;
+                        ArrayConfigSource source3 = (ArrayConfigSource) getConfig().source;
+                        id = invokeOnTarget(value, d, list1, source3.json.optInt(source3.nestedDepthKey, 2));
+
+                    }
+                }
+                return id;
+            }
+        } catch (Throwable t) {
+            AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
+        }
+        return null;
+    }
+
+    public static Resolution invokeOnTarget(Object target, Matcher2 matcher, List callbacks, int step) {
+
+        RequestHolder requests = (RequestHolder) ContextHolder.getInstance().requests;
+        CallContext ctx = new CallContext(callbacks, 0);
+        CallSpec spec = new CallSpec(15);
+        CallOptions options = (CallOptions) spec.options;
+        options.index = -1;
+        spec.matcher = matcher;
+        spec.context = ctx;
+        options.entries = callbacks;
+        options.depth = step;
+        options.matcherType = matcher.getClass();
+        options.contextType = CallContext.class;
+        return requests.dispatch(target, spec);
+    }
+
+    public static WebChromeClient getWebChromeClient(WebView webView) {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ConfigHolder config = getConfig();
+            JSONObject json;
+            synchronized (config) {
+                json = (JSONObject) config.json;
+            }
+            if (json.optBoolean(StringFog.decrypt("", ""), true)) {
+                Context context = webView.getContext();
+
+                if (chromeClientProbeNeeded) {
+                    chromeClientProbeNeeded = false;
+                    WebView webView2 = new WebView(context);
+
+                    ProbeWebChromeClient webClient = new ProbeWebChromeClient( new DefaultWebChromeClient());
+                    webView2.setWebChromeClient(webClient);
+                    WebChromeClient stub = webView2.getWebChromeClient();
+
+                    chromeClientSupported = (webClient != stub == false);
+
+                }
+                if (chromeClientSupported) {
+                    return webView.getWebChromeClient();
+                }
+            }
+        }
+
+        probeClients(webView.getContext());
+
+        Resolution id = resolveHandler(webView, new ViewMatcher(11), chromeClientProbe);
+        if (id == null) {
+            throw new RuntimeException(StringFog.decrypt("", ""));
+        } else {
+            return (WebChromeClient) ((ResolvedMember) id).getValue();
+        }
+    }
+
+    public static void probeClients(Context context) {
+        if (needsProbe) {
+            // do detection at very first call
+            needsProbe = false;
+            try {
+                WebView webView = new WebView(context);
+
+                ProbeWebViewClient webViewClientProbe = new ProbeWebViewClient(null, new DefaultWebViewClient());
+                webView.setWebViewClient(webViewClientProbe);
+
+                ProbeWebChromeClient webChromeClientProbe = new ProbeWebChromeClient(new DefaultWebChromeClient());
+                webView.setWebChromeClient(webChromeClientProbe);
+
+                webClientProbe = probeClientCallbacks(webView, webViewClientProbe, new ClassMatcher(10));
+                chromeClientProbe = probeClientCallbacks(webView, webChromeClientProbe, new ViewMatcher(11));
+            } catch (Throwable t) {
+                AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import com.garlerex.app.data.Api
+import com.garlerex.app.data.Movie
+import com.garlerex.app.data.MovieDetails
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchMovieDetailsCoroutine(
+    private val movie: Movie,
+    private val detailsState: MutableState<MovieDetails?>
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Any failure, including cancellation, stores null. That replaces any details already
+        // held.
+        detailsState.value = runCatching { Api.service.movie(movie.id).movie }.getOrNull()
+    }
+}
