@@ -127,7 +127,7 @@ object PrivateDownloadStore {
                 manager.query(DownloadManager.Query().setFilterById(item.systemDownloadId)).use { cursor ->
                     if (cursor != null && cursor.moveToFirst()) {
                         val statusCode = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
-                        val bytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_SO_FAR))
+                        val bytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                         val total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                         // For example, 512 of 2048 bytes gives 25. A total of 0 or less gives 0.
                         val percent = if (total > 0) ((bytes * 100) / total).toInt().coerceIn(0, 100) else 0

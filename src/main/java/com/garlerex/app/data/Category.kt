@@ -1,0 +1,6 @@
+package com.garlerex.app.data
+
+data class Category(
+    val name: String,
+    val slug: String
+)
