@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.app.Activity;
 
-public final class ActivityCheckTask extends BackgroundTask {
+public final class ActivityCheckTask extends Task2 {
 
     public final ActivityHandler handler;
 
@@ -14,7 +14,7 @@ public final class ActivityCheckTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ActivityHandler activityHandler = this.handler;
 
         if ( ActivityHandler.isTracked( activityHandler, activity ) ) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityDispatchTask extends BackgroundTask {
+public final class ActivityDispatchTask extends Task2 {
     public final ContextHolder holder;
     public final String command;
     public final Activity activity;

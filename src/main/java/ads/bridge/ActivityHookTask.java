@@ -12,7 +12,7 @@ public final class ActivityHookTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final ActivityHandler activityHandler = owner;
         final Activity activity = this.activity;
         if (ActivityHandler.canHandle(activityHandler, activity)) {

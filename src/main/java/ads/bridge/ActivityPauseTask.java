@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.app.Activity;
 
-public final class ActivityPauseTask extends BackgroundTask {
+public final class ActivityPauseTask extends Task2 {
 
     public final ActivityHandler handler;
 
@@ -14,7 +14,7 @@ public final class ActivityPauseTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ActivityHandler activityHandler = this.handler;
 
         Activity currentActivity = this.activity;

@@ -16,7 +16,7 @@ public final class ActivityStartTask extends Task2 {
     }
 
     @Override // ads.bridge.Task2
-    public final void run() {
+    public final void execute() {
         CallContext context = this.session.tracker.context;
         String message = StringFog.decrypt("", "");
         context.getClass();

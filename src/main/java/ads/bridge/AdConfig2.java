@@ -63,7 +63,7 @@ public final class AdConfig2 {
                 }
             }
         } catch (Throwable err) {
-            ErrorReporter.report(this.tag, StringFog.decrypt("", ""), err, null);
+            AdEventListener.report(this.tag, StringFog.decrypt("", ""), err, null);
         }
     }
 
@@ -91,8 +91,8 @@ public final class AdConfig2 {
                         evaluable = expr;
                     } catch (Throwable err) {
                         StringBuilder message = new StringBuilder();
-                        AdEventListener.appendMessage("", "", networkName, message);
-                        ErrorReporter.report(configTag,
+                        AdEventListener.build("", "", networkName, message);
+                        AdEventListener.report(configTag,
                                 message.append(StringFog.decrypt("", ""))
                                         .append(networks.optString(networkName)).toString(),
                                 err,

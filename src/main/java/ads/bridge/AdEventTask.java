@@ -18,10 +18,10 @@ public final class AdEventTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Object[] appended = new Object[]{task, context, intent};
         CallbackInvoker t = task;
         ArrayList args = WebBridgeRegistry.concatArgs(t.registry, t.params, appended);
-        t.target.dispatch(t.scope, t.scope.root, t.name, args);
+        t.target.invoke(t.scope, t.scope.root, t.name, args);
     }
 }

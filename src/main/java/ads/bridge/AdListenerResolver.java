@@ -12,9 +12,9 @@ public final class AdListenerResolver implements Function {
     }
 
     @Override
-    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
+    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
         Class<PublisherAdView> viewClass = PublisherAdView.class;
         this.adSource.getClass();
-        return ((PublisherAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getAdListener();
+        return ((PublisherAdView) AdEventListener.getArgument(arrayList, 0, viewClass)).getAdListener();
     }
 }

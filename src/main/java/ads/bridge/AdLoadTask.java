@@ -76,8 +76,8 @@ public final class AdLoadTask extends Task2 {
                String tag = StringFog.decrypt("", "");
                StringBuilder builder = new StringBuilder();
                builder.append(this.providerTag);
-               AdEventListener.appendValue("", "", mediatorName, builder);
-               AdEventListener.reportError(tag, AdEventListener.finishMessage("", "", builder), null, true, true, false);
+               AdEventListener.build("", "", mediatorName, builder);
+               AdEventListener.logEvent(tag, AdEventListener.finishString("", "", builder), null, true, true, false);
                Callback request = this.request;
                boolean postEvent;
                synchronized (request) {
@@ -95,7 +95,7 @@ public final class AdLoadTask extends Task2 {
                   StringBuilder errorBuilder = new StringBuilder();
                   MessageBuilder.appendParts(this.request.config.name, "", "", errorBuilder);
                   init.adQualitySdkInitFailed(error,
-                     AdEventListener.finishMessage("", "", errorBuilder.append(this.request.adapter.getVersion())));
+                     AdEventListener.finishString("", "", errorBuilder.append(this.request.adapter.getVersion())));
                }
 
                callbackParams.remove(StringFog.decrypt("", ""));
@@ -144,12 +144,12 @@ public final class AdLoadTask extends Task2 {
    }
 
    @Override
-   public final void onFailure(Throwable reason) {
+   public final void onError(Throwable reason) {
       TaskRegistry listener = this.manager.registry;
       if (listener != null) {
          ThreadPoster.runOnMainThread(new ErrorSender(listener, this.mediationKey, ErrorType.LOAD_FAILED));
       }
 
-      AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.mediationKey, reason, true, true, true);
+      AdEventListener.logEvent(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.mediationKey, reason, true, true, true);
    }
 }

@@ -22,7 +22,7 @@ public final class AdLoadTask3 extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         String key = CacheHolder.buildKey(registry, payload);
         HashMap entries = registry.entries;
         ActivityHandler wrapper = (ActivityHandler) entries.get(key);

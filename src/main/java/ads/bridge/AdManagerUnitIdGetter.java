@@ -9,6 +9,6 @@ public final class AdManagerUnitIdGetter implements AdResultReader {
     public AdManagerUnitIdGetter(final AdMobAdapter owner) { this.owner = owner; }
     @Override
     public final Object read(final ArrayList args, final CallContext ctx) {
-        return ((AdManagerAdView) StringUtils.getTyped(args, 0, AdManagerAdView.class)).getAdUnitId();
+        return ((AdManagerAdView) StringUtils.getArgument(args, 0, AdManagerAdView.class)).getAdUnitId();
     }
 }

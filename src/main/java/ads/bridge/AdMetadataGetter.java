@@ -12,9 +12,9 @@ public final class AdMetadataGetter implements Function {
     }
 
     @Override
-    public final Object call(ArrayList args, CallContext bridge) {
+    public final Object invoke(ArrayList args, CallContext bridge) {
         Class<RewardedAd> adClass = RewardedAd.class;
         this.responseSource.getClass();
-        return ((RewardedAd) AdEventListener.getArg(args, 0, adClass)).getAdMetadata();
+        return ((RewardedAd) AdEventListener.getArgument(args, 0, adClass)).getAdMetadata();
     }
 }

@@ -19,7 +19,7 @@ public final class AdQualityInitTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ListenerState state = this.owner.host;
         String str = ListenerState.TAG;
         HashMap cache;
@@ -71,7 +71,7 @@ public final class AdQualityInitTask extends Task2 {
                 ISAdQualityInitError initError = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
                 StringBuilder msg = new StringBuilder();
                 ComposerCache.appendTo(this.owner.adInfo.spec.label, "", "", msg);
-                String output = StringUtils.appendSuffix("", "",
+                String output = StringUtils.finishString("", "",
                         msg.append(this.owner.adInfo.source.getVersion())
                         .append(StringFog.decrypt("", ""))
                         .append(this.owner.adInfo.describe()));

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import text.TagFormatter;
-
 public abstract class AdQualityLog {
 
     static {
@@ -14,7 +12,7 @@ public abstract class AdQualityLog {
     }
 
     public static String buildTag(final String str) {
-        return TagFormatter.format("", "", str);
+        return AdEventListener.concatDecrypted("", "", str);
     }
 
     public static ISAdQualityLogLevel getLogLevel() {

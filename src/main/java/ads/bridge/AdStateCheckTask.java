@@ -5,7 +5,7 @@ import common.ValueTriple;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class AdStateCheckTask extends BackgroundTask {
+public final class AdStateCheckTask extends Task2 {
 
     public final SessionMonitor monitor;
 
@@ -14,7 +14,7 @@ public final class AdStateCheckTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ValueTriple entry = this.monitor.controller.stateEntry;
         // The partial reset is skipped while any ad task is still in one of the active states
         check:

@@ -12,8 +12,8 @@ public final class AdViewVideoControllerFunction implements Function {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, CallContext context) {
-        AdView adView = (AdView) AdEventListener.castArgument(args, 0, AdView.class);
+    public final Object invoke(ArrayList args, CallContext context) {
+        AdView adView = (AdView) AdEventListener.getArgument(args, 0, AdView.class);
         return adView.getVideoController();
     }
 }

@@ -13,7 +13,7 @@ public final class AdvertiserNameGetter implements Function {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, EvalContext context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         FiveAdCustomLayout layout = (FiveAdCustomLayout) args.get(0);
         return layout.getAdvertiserName();
     }

@@ -13,7 +13,7 @@ public final class AppIdGetter implements Function {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, EvalContext context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         FiveAdConfig config = (FiveAdConfig) args.get(0);
         return config.appId;
     }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ArithmeticOperator extends ComparisonOperation {
     public final int opType;
 
-    public ArithmeticOperator(Expr expr, Expr expr2, int i) {
+    public ArithmeticOperator(Expression expr, Expression expr2, int i) {
         super(expr, expr2, 0);
         this.opType = i;
     }
@@ -70,5 +70,16 @@ public final class ArithmeticOperator extends ComparisonOperation {
             }
             return (Number) valueOf;
         }
+    }
+
+    // the operation is part of the node's identity: the parser shares equal nodes
+    @Override
+    public boolean equals(Object obj) {
+        return super.equals(obj) && this.opType == ((ArithmeticOperator) obj).opType;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode() * 31 + this.opType;
     }
 }

@@ -44,8 +44,8 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             StringBuilder builder = new StringBuilder();
             builder.append(StringFog.decrypt("", ""));
             builder.append(ownerName);
-            AdEventListener.appendDecrypted("", "", methodName, builder);
-            ErrorReporter.report(ownerName, AdEventListener.appendDecryptedAndBuild("", "", builder), e, null);
+            AdEventListener.build("", "", methodName, builder);
+            AdEventListener.report(ownerName, AdEventListener.finishString("", "", builder), e, null);
         }
         return null;
     }
@@ -74,7 +74,7 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
                 } catch (Throwable th) {
                     if (report) {
                         String msg = StringFog.decrypt("", "") + name + StringFog.decrypt("", "");
-                        ErrorReporter.report(ReflectionUtils.tag, msg, th, null);
+                        AdEventListener.report(ReflectionUtils.tag, msg, th, null);
                     }
                 }
                 return clsForName;
@@ -137,9 +137,9 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         } catch (Throwable th) {
             if (report) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.appendDecrypted("", "", name, builder);
-                String msg = AdEventListener.appendDecryptedAndBuild("", "", builder);
-                ErrorReporter.report(this.ownerName, msg, th, null);
+                AdEventListener.build("", "", name, builder);
+                String msg = AdEventListener.finishString("", "", builder);
+                AdEventListener.report(this.ownerName, msg, th, null);
             }
             return null;
         }
@@ -170,7 +170,7 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             finalTask = new DeferredTask(context, eventName, true, fullArgs);
         } catch (Throwable th) {
             String msg = StringFog.decrypt("", "") + this;
-            ErrorReporter.report(this.ownerName, msg, th, null);
+            AdEventListener.report(this.ownerName, msg, th, null);
             return;
         }
         try {

@@ -12,7 +12,7 @@ public final class BatchDispatchTask extends Task2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         this.owner.callback.handleItems(this.items);
     }
 }

@@ -12,7 +12,7 @@ public abstract class BinaryOperation extends Expression {
     }
 
     @Override // ads.bridge.Expression
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this != obj) {
             if (!super.equals(obj)) {
                 return false;
@@ -31,7 +31,7 @@ public abstract class BinaryOperation extends Expression {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         Expression left = this.left;
         int hashCode = (left != null ? left.hashCode() : 0) * 31;
         Expression right = this.right;

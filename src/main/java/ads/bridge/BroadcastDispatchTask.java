@@ -23,7 +23,7 @@ public final class BroadcastDispatchTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {
             SourceHolder holder = (SourceHolder) it.next();

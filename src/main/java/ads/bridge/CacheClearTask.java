@@ -8,7 +8,7 @@ public final class CacheClearTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final RemoteConfig2 remoteConfig2 = state;
         remoteConfig2.cachedEntries.clear();
         remoteConfig2.cachedKeys.clear();

@@ -8,7 +8,7 @@ public final class CacheClearTask3 extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ConnectionState.release(((LifecycleTarget) this.owner.target).holder);
     }
 }

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class CacheFlushTask extends BackgroundTask {
+public final class CacheFlushTask extends Task2 {
 
     public final CacheHolder holder;
 
@@ -11,7 +11,7 @@ public final class CacheFlushTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         CacheHolder cacheHolder = this.holder;
 
         ArrayList arrayList = new ArrayList( cacheHolder.entries.values() );

@@ -13,7 +13,7 @@ public final class CacheableUrlGetter implements Function {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, EvalContext context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         AdPayload.CacheableReplacement replacement = (AdPayload.CacheableReplacement) args.get(0);
         return replacement.getUrl();
     }

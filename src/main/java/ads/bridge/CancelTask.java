@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.os.Handler;
 
-public final class CancelTask extends BaseRunnable {
+public final class CancelTask extends Task2 {
 
     public final FilteredDispatchTask target;
 
@@ -11,7 +11,7 @@ public final class CancelTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AnalyticsSession session = target.host.session;
         synchronized (session) {
             Handler handler = session.handler;

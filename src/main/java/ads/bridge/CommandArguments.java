@@ -20,9 +20,9 @@ public final class CommandArguments extends AdEventListener {
         return (arrayList.size() <= 1 || !AdEventListener.hasArgument(arrayList, 1, Integer.class)) ? arrayList.size() > 2 ? ((Integer) AdEventListener.getArgument(arrayList, 2, Integer.class)).longValue() : 0L : ((Integer) AdEventListener.getArgument(arrayList, 1, Integer.class)).longValue();
     }
 
-    public static BackgroundTask toTask(AdManager adManager, CommandScope scope, ArrayList arrayList) {
-        if (AdEventListener.hasArgument(arrayList, 0, BackgroundTask.class)) {
-            return (BackgroundTask) AdEventListener.getArgument(arrayList, 0, BackgroundTask.class);
+    public static Task2 toTask(AdManager adManager, CommandScope scope, ArrayList arrayList) {
+        if (AdEventListener.hasArgument(arrayList, 0, Task2.class)) {
+            return (Task2) AdEventListener.getArgument(arrayList, 0, Task2.class);
         }
         CallbackTarget callbackTarget = (CallbackTarget) AdEventListener.getArgument(arrayList, 0, CallbackTarget.class);
         return new ListedTask(arrayList.size() > 2 ? AdEventListener.argumentsFrom(2, arrayList) : AdEventListener.argumentsFrom(1, arrayList), callbackTarget, scope, adManager);

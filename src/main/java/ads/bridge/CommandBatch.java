@@ -16,7 +16,7 @@ public final class CommandBatch extends Node {
     }
 
     @Override
-    public final EvalResult execute(ScriptScope executionContext, AdManager adManager) {
+    public final EvalResult evaluate(ScriptScope executionContext, AdManager adManager) {
         for (Expression expression : (ArrayList<Expression>) this.commands) {
             StepFunction step;
             if (expression instanceof StepFunction) {
@@ -29,7 +29,7 @@ public final class CommandBatch extends Node {
 
             // Declare the step's name in the scope before running it
             if (step != null) {
-                List names = Arrays.asList(new String[]{step.key});
+                List names = Arrays.asList(new String[]{step.name});
                 if (names != null) {
                     for (String localName : (List<String>) names) {
                         executionContext.vars.put(localName, null);
@@ -37,7 +37,7 @@ public final class CommandBatch extends Node {
                 }
             }
 
-            expression.apply(executionContext, adManager);
+            expression.evaluate(executionContext, adManager);
         }
 
         return new EvalResult(null);
@@ -63,6 +63,6 @@ public final class CommandBatch extends Node {
 
     @Override
     public final String toString() {
-        return AdEventListener.describe("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
+        return AdEventListener.finishString("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
     }
 }

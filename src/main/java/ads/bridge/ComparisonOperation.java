@@ -5,13 +5,22 @@ import java.math.BigDecimal;
 public abstract class ComparisonOperation extends BinaryOperation {
     public final int mode;
 
-    public abstract Number computeNumbers(Number number, Number number2);
+    // mode 0 (arithmetic) uses computeNumbers, the other modes (comparison) the three compare methods
+    public Number computeNumbers(Number number, Number number2) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean matchesCompareResult(int i);
+    public boolean matchesCompareResult(int i) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareObjects(Object obj, Object obj2);
+    public boolean compareObjects(Object obj, Object obj2) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareStrings(String str, String str2);
+    public boolean compareStrings(String str, String str2) {
+        throw new UnsupportedOperationException();
+    }
 
     public ComparisonOperation(Expression operand1, Expression operand2, int mode) {
         super(operand1, operand2);

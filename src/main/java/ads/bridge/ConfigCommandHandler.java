@@ -87,8 +87,8 @@ public final class ConfigCommandHandler extends CommandBase implements CommandHa
         } catch (Exception e) {
             String name = manager.getName();
             StringBuilder builder = new StringBuilder();
-            AdEventListener.appendPart("", "", method, builder);
-            ErrorLogger.report(name, AdEventListener.joinParts("", "", builder), e, null);
+            AdEventListener.build("", "", method, builder);
+            AdEventListener.report(name, AdEventListener.finishString("", "", builder), e, null);
             return null;
         }
     }

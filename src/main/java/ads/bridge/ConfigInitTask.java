@@ -18,7 +18,7 @@ public final class ConfigInitTask extends Task2 {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         HashMap configCopy = SettingsHolder2.getInstance().getSettingsCopy();
         this.loader.settings = configCopy;
         this.loader.load(this.context, this.params, new AdStateCheckTask(this));

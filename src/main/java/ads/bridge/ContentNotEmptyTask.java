@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ContentNotEmptyTask extends BaseRunnable {
+public final class ContentNotEmptyTask extends Task2 {
     public final ContentReporter owner;
     public final String content;
 
@@ -14,7 +14,7 @@ public final class ContentNotEmptyTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         boolean empty;
         keys.KeyProvider keyProvider = this.owner.keyProvider;
         String str = this.content;

@@ -14,7 +14,7 @@ public final class DeferredCallTask extends ActionTask {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         AdManager.handleEvent(this.manager, this.key, false, true, this.list);
     }
 }

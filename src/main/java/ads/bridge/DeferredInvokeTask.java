@@ -17,7 +17,7 @@ public final class DeferredInvokeTask extends ActionTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdManager.dispatch(this.referrer, this.key, false, false, this.items);
     }
 }

@@ -16,7 +16,7 @@ public final class DeferredTask extends ActionTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute() {
         AdManager.reportEvent((AdManager) this.callbackContext.manager, this.name, false, this.strict, this.items);
     }
 }

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class DelayedTask extends BaseRunnable {
+public final class DelayedTask extends Task2 {
     public final Task target;
 
     public DelayedTask(Task task) {
@@ -8,7 +8,7 @@ public final class DelayedTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         TaskExecutor.postToBackground(this.target);
     }
 }

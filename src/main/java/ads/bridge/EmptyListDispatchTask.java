@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class EmptyListDispatchTask extends BackgroundTask {
+public final class EmptyListDispatchTask extends Task2 {
     public final ParseResponseTask task;
 
     public EmptyListDispatchTask(ParseResponseTask parseResponseTask) {

@@ -73,7 +73,7 @@ public final class ErrorLogEntry {
         if (!this.adUnitId.equals(StringFog.decrypt("", ""))) {
             StringBuilder message = new StringBuilder();
             StringBuilder sb = new StringBuilder();
-            String str = StringUtils.appendPair("", "",
+            String str = StringUtils.finishString("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(this.adUnitId));
             if (this.prefix != null) {
                 StringBuilder sb3 = new StringBuilder().append(str);
@@ -85,7 +85,7 @@ public final class ErrorLogEntry {
             String placement;
             String str2;
             if (adUnit != null && (placement = this.placementId) != null) {
-                str2 = StringUtils.appendWrapped("", "",
+                str2 = StringUtils.build("", "",
                         placement.equals(TAG) && this.state != SessionState.SHOWN
                                 ? StringFog.decrypt("", "") : placement,
                         new StringBuilder().append(this.adUnitId));
@@ -116,10 +116,10 @@ public final class ErrorLogEntry {
                 }
                 String text = message.toString();
                 String tag = StringFog.decrypt("", "");
-                if (AdQualityLog.isForcedLogging()) {
-                    Log.w(AdQualityLog.formatTag(tag), text);
+                if (AdQualityLog.isLoggingEnabled()) {
+                    Log.w(AdQualityLog.buildTag(tag), text);
                 } else if (AdQualityLog.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
-                    Log.w(AdQualityLog.formatTag(tag), text);
+                    Log.w(AdQualityLog.buildTag(tag), text);
                 }
             } else {
                 String tag = StringFog.decrypt("", "");

@@ -20,7 +20,7 @@ public final class EventSendTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         DelegatingAdapter delegatingAdapter = this.source;
         ShutdownTask2 shutdownTask22 = this.callback;
         TaggedLabel taggedLabel = this.sender;

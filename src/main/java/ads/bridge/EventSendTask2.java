@@ -16,7 +16,7 @@ public final class EventSendTask2 extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final ErrorReporter errorReporter2 = owner;
         final String str = eventName;
         final JSONObject jSONObject = payload;

@@ -2,11 +2,7 @@ package ads.bridge;
 
 import android.util.Pair;
 
-import codec.ConstantCodec;
-
 import com.ironsource.adqualitysdk.sdk.StringFog;
-
-import messages.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,8 +78,8 @@ public final class ExpressionParser {
         builder.append(StringFog.decrypt("", ""));
         builder.append(s);
         builder.append(i);
-        AdEventListener.appendDecrypted("", "", s2, builder);
-        return builder.append((s3 != null) ? MessageFormatter.concatDecrypted("", "", s3) : "").toString();
+        AdEventListener.build("", "", s2, builder);
+        return builder.append((s3 != null) ? AdEventListener.concatDecrypted("", "", s3) : "").toString();
     }
 
     public final StatusMessage peek(final ArrayList list) {
@@ -351,8 +347,7 @@ public final class ExpressionParser {
                             expression = this.parseInvocation(internExpression(new StepFunction(ExpressionParser.receiverKeyword)), list);
                         }
                     } else {
-                        synchronized (NoOpFactory.class) {}
-                        expression = NoOpFactory.instance;
+                        expression = NoOpFactory.INSTANCE;
                     }
                     return expression;
                 }
@@ -484,7 +479,7 @@ public final class ExpressionParser {
                 Expression initializer;
                 if (!this.peek(list).message.equals(decrypt)) {
                     initializer = this.parseConditional(list);
-                    final String expectedMessage = MessageFormatter.concatDecrypted("", "", decrypt);
+                    final String expectedMessage = AdEventListener.concatDecrypted("", "", decrypt);
                     this.expectToken(this.consume(list), decrypt, initializer, expectedMessage);
                 } else {
                     initializer = null;
@@ -494,7 +489,7 @@ public final class ExpressionParser {
                 final String decrypt2 = StringFog.decrypt("", "");
                 if (!this.peek(list).message.equals(decrypt2)) {
                     update = this.parseConditional(list);
-                    final String expectedMessage = MessageFormatter.concatDecrypted("", "", decrypt2);
+                    final String expectedMessage = AdEventListener.concatDecrypted("", "", decrypt2);
                     this.expectToken(this.consume(list), decrypt2, update, expectedMessage);
                 }
                 return internStatement(new ForLoopNode(initializer, conditional3, update, this.parseStatement(list)));
@@ -546,7 +541,7 @@ public final class ExpressionParser {
             }
             case 9: {
                 final ArrayList declarations = this.parseList(list, StringFog.decrypt("", ""), new DeclaratorParser(this));
-                return internStatement(new DeclarationListNode(declarations));
+                return internStatement(new CommandBatch(declarations));
             }
             default: {
                 --this.position;
@@ -596,10 +591,10 @@ public final class ExpressionParser {
             }
             switch (branch) {
                 case 0: {
-                    return internExpression(new EqualityOperator(parseAdditive, this.parseRelational(list), 1));
+                    return internExpression(new NegatingComparator(parseAdditive, this.parseRelational(list), 1));
                 }
                 case 1: {
-                    return internExpression(new EqualityOperator(parseAdditive, this.parseRelational(list), 0));
+                    return internExpression(new NegatingComparator(parseAdditive, this.parseRelational(list), 0));
                 }
                 case 2: {
                     return internExpression(new Comparison(parseAdditive, this.parseRelational(list), 3));
@@ -660,7 +655,7 @@ public final class ExpressionParser {
         final boolean equals = consume2.message.equals(StringFog.decrypt("", ""));
         final String name = consume.message;
         if (equals) {
-            argExprs = this.parseList(list, StringFog.decrypt("", ""), new ConstantCodec(this, 15));
+            argExprs = this.parseList(list, StringFog.decrypt("", ""), new ActionPairFunction(this, 0));
             this.expectToken(this.consume(list), StringFog.decrypt("", ""), argExprs, StringFog.decrypt("", ""));
         }
         else {
@@ -684,8 +679,8 @@ public final class ExpressionParser {
                 statusMessage = this.consume(list);
             }
             final StringBuilder builder = new StringBuilder();
-            AdEventListener.appendDecrypted("", "", s, builder);
-            this.expectToken(statusMessage, s, list2, AdEventListener.appendDecryptedAndBuild("", "", builder));
+            AdEventListener.build("", "", s, builder);
+            this.expectToken(statusMessage, s, list2, AdEventListener.finishString("", "", builder));
             return list2;
         }
         return list2;
@@ -694,9 +689,9 @@ public final class ExpressionParser {
     public final void expectToken(final StatusMessage token, final String s, final Object o, final String s2) {
         if (!token.message.equals(s)) {
             final StringBuilder builder = new StringBuilder();
-            AdEventListener.appendDecrypted("", "", s, builder);
-            this.fail(buildErrorMessage(AdEventListener.appendDecryptedAndBuild("", "", builder),
-                    AdEventListener.appendDecryptedAndBuild("", "",
+            AdEventListener.build("", "", s, builder);
+            this.fail(buildErrorMessage(AdEventListener.finishString("", "", builder),
+                    AdEventListener.finishString("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(token.message)), o, s2));
         }
     }

@@ -9,7 +9,7 @@ public final class FlagEnableTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AdStateHolder stateHolder = this.owner.source.stateHolder;
         String tag = AdStateHolder.TAG;
         stateHolder.setActive(true);

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class FlagTask extends BaseRunnable {
+public final class FlagTask extends Task2 {
     public final AdFlagUpdater listener;
     public final CacheOwner owner;
 
@@ -10,7 +10,7 @@ public final class FlagTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         CacheOwner cacheOwner = this.owner;
         cacheOwner.flagUpdater = this.listener;
         boolean ready;

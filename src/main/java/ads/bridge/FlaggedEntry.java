@@ -8,9 +8,9 @@ public final class FlaggedEntry extends NullableWrapper {
     }
 
     @Override // ads.bridge.NullableWrapper
-    public final EvalResult resolve(ScriptScope listener, AdManager adType) {
-        EvalResult result = super.resolve(listener, adType);
-        result.flagged = true;
+    public final EvalResult evaluate(ScriptScope listener, AdManager adType) {
+        EvalResult result = super.evaluate(listener, adType);
+        result.isReturn = true;
         return result;
     }
 

@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class FrameCallbackRunner extends BaseRunnable {
+public final class FrameCallbackRunner extends Task2 {
     public final ConnectionState state;
 
     public FrameCallbackRunner(ConnectionState connectionState) {
@@ -15,7 +15,7 @@ public final class FrameCallbackRunner extends BaseRunnable {
 
     // While active, posts every pending callback and schedules itself again for the next frame.
     @Override
-    public final void run() {
+    public final void execute() {
         ConnectionState connectionState = this.state;
         if (connectionState.active) {
             HashMap hashMap = new HashMap((HashMap) connectionState.pending);

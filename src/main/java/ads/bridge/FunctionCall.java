@@ -18,13 +18,13 @@ public class FunctionCall extends Expression {
     }
 
     @Override // ads.bridge.Expression
-    public EvalResult evaluate(ScriptScope scriptScope, CreativeEvent creativeEvent) {
+    public EvalResult evaluate(ScriptScope scriptScope, AdManager creativeEvent) {
         ArrayList arrayList = new ArrayList();
         for (Expression expression : this.arguments) {
-            arrayList.add(expression.eval(scriptScope, creativeEvent).value);
+            arrayList.add(expression.evaluate(scriptScope, creativeEvent).value);
         }
         if (this.functionName.equals(NO_FUNCTION)) {
-            ScriptLogger.log(StringFog.decrypt("", ""), creativeEvent.describe() + StringFog.decrypt("", "") + arrayList.get(0), null, null);
+            AdEventListener.report(StringFog.decrypt("", ""), creativeEvent.getName() + StringFog.decrypt("", "") + arrayList.get(0), null, null);
             return new EvalResult(null);
         }
         CallbackTarget callbackTarget = null;
@@ -36,17 +36,17 @@ public class FunctionCall extends Expression {
             EvalResult result = callbackTarget.invoke(scriptScope, scriptScope.root, creativeEvent, arrayList);
             return result != null ? new EvalResult(result.value) : new EvalResult(null);
         }
-        CallbackTarget scriptFunction = creativeEvent.script.findFunction(this.functionName);
+        CallbackTarget scriptFunction = creativeEvent.cache.findTarget(this.functionName);
         if (scriptFunction != null) {
             EvalResult functionResult = scriptFunction.invoke(scriptScope, scriptScope.root, creativeEvent, arrayList);
             functionResult.isReturn = false;
             return functionResult;
         }
-        return new EvalResult(creativeEvent.nativeBridge.invoke2(creativeEvent, this.functionName, arrayList, creativeEvent.callContext, scriptScope));
+        return new EvalResult(creativeEvent.commands.invoke(creativeEvent, this.functionName, arrayList, creativeEvent.callContext, scriptScope));
     }
 
     public String formatSignature(Object[] objArr) {
-        return StringUtils.concat("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
+        return StringUtils.finishString("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
     }
 
     @Override // ads.bridge.Expression

@@ -10,7 +10,7 @@ public final class HandlerPostTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ConnectionState connectionState = this.holder;
         if (((ActivityLifecycleHandler) connectionState.lifecycleHandler) == null) {
             connectionState.lifecycleHandler = new ActivityLifecycleHandler(this, 1);

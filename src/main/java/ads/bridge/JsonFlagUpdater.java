@@ -18,7 +18,7 @@ public final class JsonFlagUpdater extends Task2 {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         ListenerState state2 = state;
         HashMap cache;
         synchronized (state2) {

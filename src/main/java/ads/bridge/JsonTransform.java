@@ -24,6 +24,6 @@ public final class JsonTransform implements JsonBridge {
         List list = Arrays.asList(new Object[]{str, jSONObject});
         CallbackTarget callbackTarget = this.target;
         ScriptScope scriptScope = this.scope;
-        return (JSONObject) callbackTarget.invoke(scriptScope, scriptScope.context, this.manager, list).value;
+        return (JSONObject) callbackTarget.invoke(scriptScope, scriptScope.root, this.manager, list).value;
     }
 }

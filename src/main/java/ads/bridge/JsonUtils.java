@@ -33,7 +33,7 @@ public abstract class JsonUtils {
         } else if (object instanceof String) {
             String string = (String) object;
             if (string.length() > maxLength) {
-                return AdEventListener.withSuffix("", "", new StringBuilder(string.substring(0, maxLength)));
+                return AdEventListener.finishString("", "", new StringBuilder(string.substring(0, maxLength)));
             }
             return string;
         }

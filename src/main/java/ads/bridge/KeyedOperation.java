@@ -8,11 +8,11 @@ public final class KeyedOperation extends Expression {
     }
 
     @Override
-    public final EvalResult apply(ScriptScope executionContext, AdManager adManager) {
+    public final EvalResult evaluate(ScriptScope executionContext, AdManager adManager) {
         StepFunction creator = this.operand;
         EvalResult originalResult = creator.evaluate(executionContext, adManager);
         Number number = (Number) originalResult.value();
-        executionContext.assign(number.intValue() + 1, creator.key);
+        executionContext.assign(number.intValue() + 1, creator.name);
         return originalResult;
     }
 
@@ -50,6 +50,6 @@ public final class KeyedOperation extends Expression {
 
     @Override
     public final String toString() {
-        return AdEventListener.describe("", "", (new StringBuilder()).append(this.operand.key));
+        return AdEventListener.finishString("", "", (new StringBuilder()).append(this.operand.name));
     }
 }

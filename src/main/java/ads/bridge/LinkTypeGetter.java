@@ -13,7 +13,7 @@ public final class LinkTypeGetter implements Function {
     }
 
     @Override
-    public final Object evaluate(ArrayList args, EvalContext context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         CampaignEx campaignEx = (CampaignEx) args.get(0);
         return campaignEx.getLinkType();
     }

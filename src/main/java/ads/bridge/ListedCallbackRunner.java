@@ -18,7 +18,7 @@ public final class ListedCallbackRunner implements JsCallback {
     @Override
     public final void handle() {
         this.callbacks.add(0, this);
-        this.dispatcher.evaluate(this.context, this.context.root, this.params, this.callbacks);
+        this.dispatcher.invoke(this.context, this.context.root, this.params, this.callbacks);
         this.callbacks.remove(0);
     }
 }

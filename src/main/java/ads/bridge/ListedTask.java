@@ -16,13 +16,13 @@ public final class ListedTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         List tasks = this.tasks;
         tasks.add(0, this);
         CallbackTarget executor = this.executor;
         executor.getClass();
         ScriptScope request = this.request;
-        executor.execute(request, request.root, context, tasks);
+        executor.invoke(request, request.root, context, tasks);
         tasks.remove(0);
     }
 }

@@ -11,7 +11,7 @@ public final class ListenerRegistrationTask2 extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.config.listeners.add(this.task);
         RemoteConfig2 remoteConfig = this.config;
         boolean loaded;

@@ -38,7 +38,7 @@ public final class LoadTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ListenerState request = this.adRequest;
         Callback binding = null;
         if (!TextUtils.isEmpty(this.placementId)) {
@@ -72,7 +72,7 @@ public final class LoadTask extends Task2 {
         StringBuilder sb = new StringBuilder();
         sb.append(StringFog.decrypt("", ""));
         sb.append(this.adUnitId);
-        AdEventListener.logException(tag, sb.toString(), th, true, true, false);
+        AdEventListener.logEvent(tag, sb.toString(), th, true, true, false);
         ThreadPoster.postToBackground(this.fallback);
     }
 }

@@ -29,6 +29,6 @@ public final class MediaCompletionListener implements PlayerCompletionCallback {
         CallbackTarget callbackTarget = this.target;
         callbackTarget.getClass();
         ScriptScope scriptScope = this.scope;
-        callbackTarget.dispatch(scriptScope, scriptScope.root, this.adManager, arr);
+        callbackTarget.invoke(scriptScope, scriptScope.root, this.adManager, arr);
     }
 }

@@ -27,6 +27,6 @@ public final class MediaEventDispatcher implements PlayerEventHandler {
         ArrayList arrayList = WebBridgeRegistry.mergeArguments(session, list, objArr);
         CallbackTarget adReporter = this.reporter;
         ScriptScope scope = this.request;
-        adReporter.match(scope, scope.root, tracker, arrayList);
+        adReporter.invoke(scope, scope.root, tracker, arrayList);
     }
 }

@@ -30,6 +30,6 @@ public final class MediaEventForwarder implements PlayerCallback {
         CallbackTarget executor = this.executor;
         executor.getClass();
         ScriptScope request = this.request;
-        executor.execute(request, request.root, this.context, list);
+        executor.invoke(request, request.root, this.context, list);
     }
 }

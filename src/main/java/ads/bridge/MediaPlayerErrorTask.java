@@ -14,7 +14,7 @@ public final class MediaPlayerErrorTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.mediaHandler.handler.onMediaEvent(this.event, this.mediaPlayer);
     }
 }

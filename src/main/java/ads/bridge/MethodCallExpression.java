@@ -33,7 +33,7 @@ public final class MethodCallExpression extends FunctionCall {
     }
 
     @Override
-    public final EvalResult evaluateInternal(ScriptScope scope, AdManager context) {
+    public final EvalResult evaluate(ScriptScope scope, AdManager context) {
         ArrayList list = new ArrayList();
         Expression[] argsArr = this.arguments;
         for (Expression expr : argsArr) {
@@ -47,8 +47,8 @@ public final class MethodCallExpression extends FunctionCall {
             if (stepFunction.name.equals(d)) {
                 CallbackTarget target = ((SignedResponse) context.cache.responses).findTarget(this.functionName);
                 target.getClass();
-                EvalResult b = target.execute(scope, scope.root, context, list);
-                b.completed = false;
+                EvalResult b = target.invoke(scope, scope.root, context, list);
+                b.isReturn = false;
                 return b;
             }
         }
@@ -56,7 +56,7 @@ public final class MethodCallExpression extends FunctionCall {
         Object calleeValue = r2.value;
         if (calleeValue instanceof CommandHandler) {
             CommandHandler object = (CommandHandler) calleeValue;
-            Object res = object.invoke2(context, this.functionName, list, context.callContext, scope);
+            Object res = object.invoke(context, this.functionName, list, context.callContext, scope);
             return new EvalResult(res);
         }
         if (calleeValue instanceof AdManager) {
@@ -75,10 +75,10 @@ public final class MethodCallExpression extends FunctionCall {
                     StringBuilder b3 = new StringBuilder(d3);
                     b3.append(this.functionName);
                     String message = b3.toString();
-                    throw new EvaluationException(context, scope, this.functionName, message, 1);
+                    throw new ScriptError(context, scope, this.functionName, message, 1);
                 }
-                r3 = call.execute(scope, target.rootScope.root, target, list);
-                r3.completed = false;
+                r3 = call.invoke(scope, target.rootScope.root, target, list);
+                r3.isReturn = false;
             }
             return r3;
         }
@@ -95,7 +95,7 @@ public final class MethodCallExpression extends FunctionCall {
             if (method2 == null) {
                 // No matching Java method: hand the call with the receiver prepended to the command set
                 list.add(0, calleeValue);
-                Object res2 = context.commands.invoke2(context, this.functionName, list, context.callContext, scope);
+                Object res2 = context.commands.invoke(context, this.functionName, list, context.callContext, scope);
                 return new EvalResult(res2);
             }
             Class declaringClass = method2.getDeclaringClass();
@@ -133,14 +133,14 @@ public final class MethodCallExpression extends FunctionCall {
             sb2.append(part1);
             String formatArgs = Expression.formatArgs(exprs);
             sb2.append(formatArgs);
-            argsStr = StringUtils.appendSuffix("", "", sb2);
+            argsStr = StringUtils.finishString("", "", sb2);
         }
         sb.append(argsStr);
         String part2 = StringFog.decrypt("", "");
         sb.append(part2);
         String formatArgs2 = Expression.formatArgs(os);
         sb.append(formatArgs2);
-        return StringUtils.appendSuffix("", "", sb);
+        return StringUtils.finishString("", "", sb);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class NegatedFilter extends Expression {
 
   @Override
   public final EvalResult evaluate(ScriptScope state, AdManager context) {
-    EvalResult result = inner.apply(state, context);
+    EvalResult result = inner.evaluate(state, context);
     return new EvalResult(!result.booleanValue());
   }
 

@@ -49,4 +49,15 @@ public final class NegatingComparator extends ComparisonOperation {
                 return StringFog.decrypt("", "");
         }
     }
+
+    // the operation is part of the node's identity: the parser shares equal nodes
+    @Override
+    public boolean equals(Object obj) {
+        return super.equals(obj) && this.mode2 == ((NegatingComparator) obj).mode2;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode() * 31 + this.mode2;
+    }
 }

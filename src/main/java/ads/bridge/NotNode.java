@@ -10,7 +10,7 @@ public final class NotNode extends Expression {
     }
 
     @Override // ads.bridge.Expression
-    public final EvalResult execute(ScriptScope scope, AdManager manager) {
+    public final EvalResult evaluate(ScriptScope scope, AdManager manager) {
         return this.inner.evaluate(scope, manager);
     }
 
@@ -36,6 +36,6 @@ public final class NotNode extends Expression {
 
     @Override // ads.bridge.Expression
     public final String toString() {
-        return StringUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.inner));
+        return StringUtils.finishString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.inner));
     }
 }

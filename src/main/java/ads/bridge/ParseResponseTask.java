@@ -28,7 +28,7 @@ public final class ParseResponseTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         HashMap hashMap;
         ArrayList arrayList = new ArrayList();
         DelegatingAdapter delegatingAdapter = this.label.adapter;

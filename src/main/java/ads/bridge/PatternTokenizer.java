@@ -2,18 +2,17 @@ package ads.bridge;
 
 import android.text.TextUtils;
 
-import cache.MapHolder;
 import com.ironsource.adqualitysdk.sdk.StringFog;
-import common.Messages;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class PatternTokenizer {
     public static final Pattern doubleQuotedPattern;
-    public static final MapHolder matcherCache = new MapHolder(1);
+    public static final ThreadLocal<Map> matcherCache = ThreadLocal.withInitial(HashMap::new);
 
     public static final Pattern numberPattern;
     public static final Pattern singleQuotedPattern;
@@ -99,7 +98,7 @@ public abstract class PatternTokenizer {
                 case '?':
                 case '{':
                 case '}':
-                    arrayList.add(!instance.cacheReady ? new Token(TokenKind.OPERATOR, String.valueOf(charAt2))
+                    arrayList.add(!instance.cacheOn ? new StatusMessage(TokenKind.PUNCTUATOR, String.valueOf(charAt2))
                             : instance.singleCharTokens[charAt2]);
                     i = i2;
                     continue;
@@ -108,7 +107,7 @@ public abstract class PatternTokenizer {
                 case '=':
                 case '>':
                     if (charAt != '=') {
-                        arrayList.add(!instance.cacheReady ? new Token(TokenKind.OPERATOR, String.valueOf(charAt2))
+                        arrayList.add(!instance.cacheOn ? new StatusMessage(TokenKind.PUNCTUATOR, String.valueOf(charAt2))
                                 : instance.singleCharTokens[charAt2]);
                         i = i2;
                     } else {
@@ -122,7 +121,7 @@ public abstract class PatternTokenizer {
                         arrayList.add(instance.getTwoCharToken(charAt2, charAt));
                         i += 2;
                     } else {
-                        arrayList.add(!instance.cacheReady ? new Token(TokenKind.OPERATOR, String.valueOf(charAt2))
+                        arrayList.add(!instance.cacheOn ? new StatusMessage(TokenKind.PUNCTUATOR, String.valueOf(charAt2))
                                 : instance.singleCharTokens[charAt2]);
                         i = i2;
                     }
@@ -138,7 +137,7 @@ public abstract class PatternTokenizer {
                 case '"': {
                     String findAt = findAt(doubleQuotedPattern, str3, i);
                     if (findAt == null) {
-                        Logger.log(Messages.format("", "", str),
+                        AdEventListener.report(AdEventListener.concatDecrypted("", "", str),
                                 AdEventListener.build("", "", str2,
                                         new StringBuilder()
                                                 .append(StringFog.decrypt("", "")).append(i)), null, null);
@@ -146,7 +145,7 @@ public abstract class PatternTokenizer {
                         continue;
                     }
                     String quoted = findAt.substring(1, findAt.length() - 1);
-                    Token token;
+                    StatusMessage token;
                     synchronized (instance) {
                         token = instance.internToken(instance.stringTokens, TokenKind.STRING, quoted);
                     }
@@ -157,7 +156,7 @@ public abstract class PatternTokenizer {
                 case '\'': {
                     String findAt = findAt(singleQuotedPattern, str3, i);
                     if (findAt == null) {
-                        Logger.log(Messages.format("", "", str),
+                        AdEventListener.report(AdEventListener.concatDecrypted("", "", str),
                                 AdEventListener.build("", "", str2,
                                         new StringBuilder()
                                                 .append(StringFog.decrypt("", "")).append(i)), null, null);
@@ -165,12 +164,12 @@ public abstract class PatternTokenizer {
                         continue;
                     }
                     String quoted = findAt.substring(1, findAt.length() - 1);
-                    Token token;
+                    StatusMessage token;
                     if (quoted.length() == 1) {
                         // a single character becomes its numeric code
                         String code = String.valueOf((int) quoted.charAt(0));
                         synchronized (instance) {
-                            token = instance.internToken(instance.numberTokens, TokenKind.NUMBER, code);
+                            token = instance.internToken(instance.numberTokens, TokenKind.INTEGER, code);
                         }
                     } else {
                         synchronized (instance) {
@@ -194,19 +193,22 @@ public abstract class PatternTokenizer {
                 if (end < str3.length() && str3.charAt(end) == '.') {
                     String findAt4 = findAt(numberPattern, str3, i);
                     if (!TextUtils.isEmpty(findAt4)) {
-                        arrayList.add(new Token(TokenKind.DECIMAL, findAt4));
+                        arrayList.add(new StatusMessage(TokenKind.DOUBLE, findAt4));
                         i += findAt4.length();
                         continue;
                     }
                 }
-                Token token;
+                StatusMessage token;
                 synchronized (instance) {
-                    if (!instance.cacheReady) {
-                        token = new Token(!TokenCache.trueWord.equals(findAt3) && !TokenCache.falseWord.equals(findAt3)
-                                ? TokenCache.keywords.contains(findAt3) ? TokenKind.KEYWORD : TokenKind.IDENTIFIER
+                    if (!instance.cacheOn) {
+                        token = new StatusMessage(!TokenCache.OPEN_TOKEN.equals(findAt3) && !TokenCache.CLOSE_TOKEN.equals(findAt3)
+                                ? TokenCache.KEYWORDS.contains(findAt3) ? TokenKind.KEYWORD : TokenKind.IDENTIFIER
                                 : TokenKind.BOOLEAN, findAt3);
                     } else {
-                        token = instance.internToken(instance.wordTokens, TokenKind.IDENTIFIER, findAt3);
+                        token = (StatusMessage) instance.keywordTokens.get(findAt3);
+                        if (token == null) {
+                            token = instance.internToken(instance.identTokens, TokenKind.IDENTIFIER, findAt3);
+                        }
                     }
                 }
                 arrayList.add(token);
@@ -215,9 +217,9 @@ public abstract class PatternTokenizer {
             }
             String findAt2 = findAt(variablePattern, str3, i);
             if (!TextUtils.isEmpty(findAt2)) {
-                Token token;
+                StatusMessage token;
                 synchronized (instance) {
-                    token = instance.internToken(instance.numberTokens, TokenKind.VARIABLE, findAt2);
+                    token = instance.internToken(instance.numberTokens, TokenKind.RAW, findAt2);
                 }
                 arrayList.add(token);
                 i += findAt2.length();
@@ -225,15 +227,15 @@ public abstract class PatternTokenizer {
             }
             String findAt5 = findAt(symbolPattern, str3, i);
             if (!TextUtils.isEmpty(findAt5)) {
-                Token token;
+                StatusMessage token;
                 synchronized (instance) {
-                    token = instance.internToken(instance.numberTokens, TokenKind.NUMBER, findAt5);
+                    token = instance.internToken(instance.numberTokens, TokenKind.INTEGER, findAt5);
                 }
                 arrayList.add(token);
                 i += findAt5.length();
                 continue;
             }
-            Logger.log(Messages.format("", "", str),
+            AdEventListener.report(AdEventListener.concatDecrypted("", "", str),
                     AdEventListener.build("", "", str2,
                             new StringBuilder()
                                     .append(StringFog.decrypt("", "")).append(charAt2)

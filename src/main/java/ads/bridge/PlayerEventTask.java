@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerEventTask extends BaseRunnable {
+public final class PlayerEventTask extends Task2 {
     public final PlayerEventRelay owner;
     public final CompletionListenerWrapper callback;
     public final MediaPlayer player;
@@ -13,7 +13,7 @@ public final class PlayerEventTask extends BaseRunnable {
         this.player = mediaPlayer;
     }
 
-    @Override // ads.bridge.BaseRunnable
+    @Override // ads.bridge.Task2
     public final void execute() {
         this.owner.delegate.onVideoEvent(this.callback, this.player);
     }

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class PostCommandTask extends BackgroundTask {
+public final class PostCommandTask extends Task2 {
     public final ActivityLifecycleHandler handler;
 
     public PostCommandTask(ActivityLifecycleHandler activityLifecycleHandler) {

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.ArrayList;
 
-public final class PostTask extends BaseRunnable {
+public final class PostTask extends Task2 {
     public final ArrayList args;
     public final ViewAttachListener2 owner;
     public final ScanMatcher processor;
@@ -14,7 +14,7 @@ public final class PostTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ViewAttachListener2 viewAttachListener2 = this.owner;
         ResultInput request = viewAttachListener2.request;
         ScanMatcher scanMatcher = this.processor;

@@ -48,9 +48,9 @@ public abstract class ReflectionUtils {
             }
         } catch (NoSuchMethodException e) {
             StringBuilder builder = new StringBuilder();
-            AdEventListener.appendMessage("", "", methodName, builder);
+            AdEventListener.build("", "", methodName, builder);
             String message = builder.append(StringFog.decrypt("", "")).append(target).toString();
-            ErrorReporter.report(tag, message, e, null);
+            AdEventListener.report(tag, message, e, null);
             return null;
         }
     }
@@ -73,7 +73,7 @@ public abstract class ReflectionUtils {
         TypedKey cacheKey = new TypedKey(target, methodName, argTypes);
         Method result = (Method) methodCache.get(cacheKey);
         if (result != null && !argumentsAssignable(result.getParameterTypes(), args)) {
-            ErrorReporter.report(tag, StringFog.decrypt("", "") + cacheKey, null, null);
+            AdEventListener.report(tag, StringFog.decrypt("", "") + cacheKey, null, null);
             result = null;
         }
         if (result == null) {

@@ -14,7 +14,7 @@ public final class RefreshScheduler extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         CallContext context = this.holder.context;
         int i = this.attempt;
         ConfigBase2 triggers = ((AnalyticsSession) context.sender).getTriggers();

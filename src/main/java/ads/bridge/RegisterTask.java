@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class RegisterTask extends BackgroundTask {
+public final class RegisterTask extends Task2 {
 
     public final HandlerPostTask postTask;
 
@@ -9,7 +9,7 @@ public final class RegisterTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ActivityTracker activityTracker = ActivityTracker.getInstance();
         ActivityLifecycleHandler activityLifecycleHandler = ( ActivityLifecycleHandler ) this.postTask.holder.lifecycleHandler;
 

@@ -10,7 +10,7 @@ public final class ReinitTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         RequestHolder req = this.holder;
         RemoteConfig2 config2 = (RemoteConfig2) req.owner;
         config2.loadAd((Context) req.context, (SdkSettings) req.settings, false);

@@ -165,7 +165,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         if (!TextUtils.isEmpty(url)) {
             ConfigRequest request = new ConfigRequest(payload, url, sdkSettings, context, retry);
             if (serviceHolder.shutdown) {
-                AdQualityLog.logMessage(ServiceHolder.TAG, StringFog.decrypt("", ""));
+                AdQualityLog.logDebug(ServiceHolder.TAG, StringFog.decrypt("", ""));
             } else {
                 ConfigRequestTask task = new ConfigRequestTask(serviceHolder, requestHolder, request);
                 String taskTag = BackgroundExecutor.TAG;
@@ -177,7 +177,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             }
         } else {
             String tag = ServiceHolder.TAG;
-            AdQualityLog.logMessageInternal(tag, tag, StringFog.decrypt("", ""), true);
+            AdQualityLog.logInfo(tag, tag, StringFog.decrypt("", ""), true);
         }
     }
 

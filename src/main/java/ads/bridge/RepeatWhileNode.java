@@ -22,17 +22,17 @@ public final class RepeatWhileNode extends Node {
     }
 
     @Override // ads.bridge.Node
-    public final EvalResult execute(ScriptScope scope, AdManager manager) {
+    public final EvalResult evaluate(ScriptScope scope, AdManager manager) {
         while (true) {
             EvalResult checkResult = this.condition.evaluate(scope, manager);
             if (!checkResult.isTrue()) {
                 break;
             }
             EvalResult execResult = this.body.evaluate(scope, manager);
-            if (execResult.halt) {
+            if (execResult.breakFlag) {
                 break;
             }
-            if (execResult.matched) {
+            if (execResult.isReturn) {
                 return execResult;
             }
         }

@@ -14,7 +14,7 @@ public final class ReportIndexTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         StatsHolder stats = this.session;
         int i = -1;
         if (stats != null) {

@@ -14,7 +14,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ReportTask extends BackgroundTask {
+public final class ReportTask extends Task2 {
 
     public final KeyProvider provider;
 
@@ -26,7 +26,7 @@ public final class ReportTask extends BackgroundTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         AnalyticsSession analyticsSession = ( ( ReportContext ) this.provider.value ).session.config.stateHolder.analytics;
         String eventName = StringFog.decrypt("", "");
         SessionConfig sessionConfig = ( ( ReportContext ) this.provider.value ).session.config;

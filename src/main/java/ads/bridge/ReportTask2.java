@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import keyholder.KeyProvider;
 import servicewrapper.ServiceInner;
 
-public final class ReportTask2 extends BaseRunnable {
+public final class ReportTask2 extends Task2 {
 
     public final CallContext holder;
 
@@ -14,7 +14,7 @@ public final class ReportTask2 extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         KeyProvider keyProvider = (KeyProvider) ((ServiceInner) holder.service).provider;
         StringFog.decrypt("", "");
         ActivityTracker2 tracker = (ActivityTracker2) keyProvider.activityTracker;

@@ -12,7 +12,7 @@ public final class ResetTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ActivityLifecycleHandler handler = this.state;
         RevenueReporter revenueReporter = (RevenueReporter) handler.target;
         if (revenueReporter.reported) {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import tasks.TaskRegistry;
 
-public final class ResultUpdateTask extends BackgroundTask {
+public final class ResultUpdateTask extends Task2 {
     public final TaskRegistry registry;
     public final String key;
     public final Callback callback;

@@ -12,8 +12,8 @@ public final class RewardedResponseInfoProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
-        RewardedAd rewardedAd = (RewardedAd) StringUtils.getTyped(arrayList, 0, RewardedAd.class);
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        RewardedAd rewardedAd = (RewardedAd) StringUtils.getArgument(arrayList, 0, RewardedAd.class);
         return rewardedAd.getResponseInfo();
     }
 }

@@ -18,7 +18,7 @@ public final class SaveAdTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         JSONObject json = this.json;
         CacheHolder cacheHolder = this.store;
         String computeKey = CacheHolder.computeKey(cacheHolder, json);

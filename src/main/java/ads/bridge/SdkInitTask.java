@@ -9,7 +9,7 @@ public final class SdkInitTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         boolean enabled;
         synchronized (owner.session) {
             enabled = SettingsHolder2.getInstance().isEnabled();

@@ -18,7 +18,7 @@ public final class SendRequestTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         EventLogger eventLogger = this.logger;
         eventLogger.getClass();
         for (RequestObserver observer : new HashSet<RequestObserver>(eventLogger.observers)) {

@@ -8,7 +8,7 @@ public final class ShutdownTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final ShutdownOwner shutdownOwner = owner;
         ActivityHandler activityHandler = shutdownOwner.activityHandler;
         activityHandler.callback.getClass();

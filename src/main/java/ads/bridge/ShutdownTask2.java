@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ShutdownTask2 extends BaseRunnable {
+public final class ShutdownTask2 extends Task2 {
 
     public final ContextHolder taskHolder;
 
@@ -11,7 +11,7 @@ public final class ShutdownTask2 extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ContextHolder holder = taskHolder;
         String tag = AnalyticsSession.LOG_TAG;
 
@@ -24,7 +24,7 @@ public final class ShutdownTask2 extends BaseRunnable {
             try {
                 task.run();
             } catch (Exception e) {
-                AdEventListener.logException(
+                AdEventListener.logEvent(
                         StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""),
                         e, false, false, true

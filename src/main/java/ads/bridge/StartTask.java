@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class StartTask extends BaseRunnable {
+public final class StartTask extends Task2 {
     public final StartableTask target;
 
     public StartTask(StartableTask startableTask) {
@@ -8,7 +8,7 @@ public final class StartTask extends BaseRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.target.start(true);
     }
 }

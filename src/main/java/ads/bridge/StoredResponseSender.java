@@ -14,7 +14,7 @@ public final class StoredResponseSender extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         TaskRegistry store = this.store;
         String key = this.key;
         ErrorLogEntry entry = store.get(key);

@@ -66,7 +66,7 @@ public final class TargetingParams {
             }
         }
 
-        return AdEventListener.buildString(
+        return AdEventListener.build(
                 "",
                 "",
                 idStr,

@@ -9,7 +9,7 @@ public final class TaskRunnerAction extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ConnectionState.release(task.owner.target);
     }
 }

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import registry.TaskRegistry;
 
-public final class TaskStateUpdater extends BaseRunnable {
+public final class TaskStateUpdater extends Task2 {
     public final TaskRegistry registry;
     public final String taskKey;
     public final ErrorType loader;

@@ -110,7 +110,7 @@ public class TelemetryCollector {
                 result.put(AppVersionUtils.KEY_VERSION_NAME, packageInfo.versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.appendParts("", "", packageName, builder);
+                AdEventListener.build("", "", packageName, builder);
                 ErrorHandling.logError(AppVersionUtils.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
                 ErrorHandling.logError(AppVersionUtils.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
@@ -120,7 +120,7 @@ public class TelemetryCollector {
                 result.put(AppVersionUtils.KEY_APP_LABEL, packageManager.getApplicationLabel(applicationInfo).toString());
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.appendParts("", "", packageName, builder);
+                AdEventListener.build("", "", packageName, builder);
                 ErrorHandling.logError(AppVersionUtils.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
                 ErrorHandling.logError(AppVersionUtils.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import java.util.List;
 
-public final class TextDispatchTask extends BackgroundTask {
+public final class TextDispatchTask extends Task2 {
     public final VastTaskHost host;
     public final String text;
     public final List arguments;
@@ -16,7 +16,7 @@ public final class TextDispatchTask extends BackgroundTask {
     @Override
     public final void execute() {
         AdManager adManager = this.host.adManager;
-        String message = AdEventListener.buildString("", "", this.text, new StringBuilder());
+        String message = AdEventListener.build("", "", this.text, new StringBuilder());
         List list = this.arguments;
         AdManager.dispatch(adManager, message, false, false, list);
     }

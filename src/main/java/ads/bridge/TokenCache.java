@@ -30,16 +30,16 @@ public final class TokenCache {
         String decrypt = StringFog.decrypt("", "");
         for (int i = 0; i < decrypt.length(); i++) {
             char charAt = decrypt.charAt(i);
-            statusMessageArr[charAt] = new StatusMessage(TokenKind.OPERATOR, String.valueOf(charAt));
+            statusMessageArr[charAt] = new StatusMessage(TokenKind.PUNCTUATOR, String.valueOf(charAt));
         }
         for (String str : Arrays.asList(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""))) {
-            this.charTokens[str.charAt(0)] = new StatusMessage(TokenKind.OPERATOR, str);
+            this.charTokens[str.charAt(0)] = new StatusMessage(TokenKind.PUNCTUATOR, str);
         }
         for (String str2 : (List<String>) KEYWORDS) {
             hashMap.put(str2, new StatusMessage(TokenKind.KEYWORD, str2));
         }
-        this.keywordTokens.put(StringFog.decrypt("", ""), new StatusMessage(TokenKind.LITERAL, StringFog.decrypt("", "")));
-        this.keywordTokens.put(StringFog.decrypt("", ""), new StatusMessage(TokenKind.LITERAL, StringFog.decrypt("", "")));
+        this.keywordTokens.put(StringFog.decrypt("", ""), new StatusMessage(TokenKind.BOOLEAN, StringFog.decrypt("", "")));
+        this.keywordTokens.put(StringFog.decrypt("", ""), new StatusMessage(TokenKind.BOOLEAN, StringFog.decrypt("", "")));
     }
 
     public static synchronized void clearCaches() {
@@ -71,7 +71,7 @@ public final class TokenCache {
 
     public final StatusMessage getTwoCharToken(char c, char c2) {
         if (!this.cacheOn) {
-            return new StatusMessage(TokenKind.OPERATOR, "" + c + c2);
+            return new StatusMessage(TokenKind.PUNCTUATOR, "" + c + c2);
         }
         return this.charTokens[c];
     }

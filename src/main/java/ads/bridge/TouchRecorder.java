@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Calendar;
 
-public final class TouchRecorder extends BaseRunnable {
+public final class TouchRecorder extends Task2 {
     public final TouchOverlayManager sink;
     public final MotionEvent event;
 
@@ -16,7 +16,7 @@ public final class TouchRecorder extends BaseRunnable {
         this.event = motionEvent;
     }
 
-    @Override // ads.bridge.BaseRunnable
+    @Override // ads.bridge.Task2
     public final void execute() {
         try {
             int round = Math.round(this.event.getRawX());

@@ -38,7 +38,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
             if (sync) {
                 ScriptScope request = this.request;
                 target.getClass();
-                target.execute(request, request.root, context, list);
+                target.invoke(request, request.root, context, list);
             } else {
                 PostTask runnable = new PostTask(this, target, list);
                 ThreadPoster.runInBackground(runnable);
@@ -50,7 +50,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
             sb.append(target.tag);
             String s = sb.toString();
             Throwable err = e;
-            StringUtils.logError(tag, s, err, false);
+            StringUtils.logException(tag, s, err, false);
         }
     }
 

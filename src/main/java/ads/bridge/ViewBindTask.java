@@ -16,7 +16,7 @@ public final class ViewBindTask extends Task2
     }
 
     @Override
-    public final void run()
+    public final void execute()
     {
         task.delegate.bind(info, view);
     }

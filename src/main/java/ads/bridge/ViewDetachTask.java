@@ -15,7 +15,7 @@ public final class ViewDetachTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         LoadCallback2 callback = this.viewTracker.tracker.callback;
         View view = this.view;
         LoadCallback2 instance = LoadCallback2.INSTANCE;

@@ -17,7 +17,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
         try {
             handler.trackView(view);
         } catch (Throwable e) {
-            AdEventListener.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
     }
 }

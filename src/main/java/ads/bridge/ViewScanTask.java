@@ -17,7 +17,7 @@ public final class ViewScanTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         WebViewScanner wrapper = this.scanner;
         wrapper.pendingViews.clear();
         // Without a root view the whole activity is scanned.

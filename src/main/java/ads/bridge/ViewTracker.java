@@ -21,7 +21,7 @@ public final class ViewTracker extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         ArrayList viewRefs = this.tracker.listener.viewRefs;
         Rect screenRect = ActivityUtils.screenRect;
         Set tracked = Collections.newSetFromMap(new IdentityHashMap());

@@ -115,7 +115,7 @@ public abstract class ViewabilityTracker extends AdEventReporter {
                 AdManager adManager = (AdManager) holder.manager;
                 ScriptScope scope = adManager.scope;
                 List singletonList = Collections.singletonList(obj);
-                arrayList2 = (List) callbackTarget.evaluate(scope, scope.root, adManager, singletonList).value;
+                arrayList2 = (List) callbackTarget.invoke(scope, scope.root, adManager, singletonList).value;
             } catch (Exception e) {
                 AdQualityLog.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + ((String) holder.label));
                 arrayList2 = null;

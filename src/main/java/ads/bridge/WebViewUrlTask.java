@@ -16,7 +16,7 @@ public final class WebViewUrlTask extends Task2 {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         WebView webView2 = this.webView;
         String originalUrl = webView2.getOriginalUrl();
         Object pageData = this.webViewHelper.owner.getPageData(webView2);

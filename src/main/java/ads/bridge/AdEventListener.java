@@ -1,0 +1,108 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Base of the layer's command sets, and the helpers they share: text built around hidden strings,
+ * typed script arguments, version comparison and error logging.
+ */
+public abstract class AdEventListener {
+    public final int kind;
+
+    public AdEventListener(int kind) {
+        this.kind = kind;
+    }
+
+    /** Appends the hidden text and then the value; returns the whole text. */
+    public static String build(String data, String key, String value, StringBuilder sb) {
+        return sb.append(StringFog.decrypt(data, key)).append(value).toString();
+    }
+
+    /** Appends the hidden text; returns the whole text. */
+    public static String finishString(String data, String key, StringBuilder sb) {
+        return sb.append(StringFog.decrypt(data, key)).toString();
+    }
+
+    /** The hidden text followed by the value. */
+    public static String concatDecrypted(String data, String key, String value) {
+        return StringFog.decrypt(data, key) + value;
+    }
+
+    /** The script argument at index, which must be of the given type (numbers are converted). */
+    public static <T> T getArgument(List args, int index, Class<T> type) {
+        Object value = args.get(index);
+        if (value == null || type.isInstance(value)) {
+            return (T) value;
+        }
+        if (value instanceof Number) {
+            Number n = (Number) value;
+            if (type == Integer.class) {
+                return (T) Integer.valueOf(n.intValue());
+            } else if (type == Long.class) {
+                return (T) Long.valueOf(n.longValue());
+            } else if (type == Double.class) {
+                return (T) Double.valueOf(n.doubleValue());
+            } else if (type == Float.class) {
+                return (T) Float.valueOf(n.floatValue());
+            }
+        }
+        throw new IllegalArgumentException(index + ": " + value.getClass().getName() + " / " + type.getName());
+    }
+
+    public static boolean hasArgument(List args, int index, Class type) {
+        return index < args.size() && type.isInstance(args.get(index));
+    }
+
+    public static ArrayList argumentsFrom(int index, List args) {
+        return new ArrayList(args.subList(Math.min(index, args.size()), args.size()));
+    }
+
+    /** Compares dotted version numbers part by part; a missing part counts as 0. */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parsePart(a[i]) : 0;
+            int y = i < b.length ? parsePart(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parsePart(String part) {
+        int end = 0;
+        while (end < part.length() && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+    }
+
+    /** Reports a failure of the layer: written to the error log. */
+    public static void report(String tag, String message, Throwable error, JSONObject extra) {
+        logDetailed(tag, message, tag, error, null, extra, true, false, false);
+    }
+
+    public static void logException(Object tag, Object message, Throwable error, boolean forced) {
+        logDetailed(String.valueOf(tag), String.valueOf(message), String.valueOf(tag), error, null, null, true, forced, false);
+    }
+
+    public static void logEvent(Object tag, Object message, Throwable error, boolean print, boolean forced, boolean flag) {
+        logDetailed(String.valueOf(tag), String.valueOf(message), String.valueOf(tag), error, null, null, print, forced, flag);
+    }
+
+    /** Writes an error line; print writes it when the layer logs everything, forced also at the error log level. */
+    public static void logDetailed(String source, String message, String tag, Throwable error, LogMessageSuffix suffix,
+                                   JSONObject extra, boolean print, boolean forced, boolean flag) {
+        String text = extra != null ? message + "\n" + extra : message;
+        if (print || forced) {
+            AdQualityLog.logErrorInternal(source, tag, text, error, suffix, forced);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ads.bridge;
+
+/** What a call from a script carries along: the AdManager running it (or the object a task acts on). */
+public final class CallContext {
+    public final Object manager;
+    public final int kind;
+
+    public CallContext(Object manager, int kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+}
