@@ -37,10 +37,33 @@ class UnityAdsManager(
     var paused = false
     var rewardGranted = false
     var adInterval = 10L
+    var bannerPlacementId = ""
+
+    // The callers read the flags above under these names too.
+    val isInitialized get() = sdkReady
+    val adsEnabled get() = enabled
+    val isAuthorized get() = enabled
+    val bannerReady get() = bannerEnabled
+    val showBanner get() = bannerEnabled
+    val isPlaybackAllowed get() = bannerEnabled
+    // Minutes of watched time between mid-roll interstitials.
+    val pollIntervalMs get() = adInterval
 
     companion object {
         const val INTERSTITIAL_LOAD_RETRY_DELAY_MS = 20_000L
         private const val KEY_WATCH_DOWNLOAD_AD_LAST_SHOWN_AT = "last_watch_download_ad_shown_at"
+    }
+
+    // Takes the ad settings from the app config map; a flag is on only for "1".
+    fun applyConfig(config: Map<String, String>) {
+        enabled = config["ads_enabled"] == "1"
+        bannerEnabled = config["banner_enabled"] == "1"
+        interstitialEnabled = config["interstitial_enabled"] == "1"
+        watchDownloadEnabled = config["watch_download_enabled"] == "1"
+        gameId = config["unity_game_id"].orEmpty()
+        placementId = config["interstitial_placement_id"].orEmpty()
+        bannerPlacementId = config["banner_placement_id"].orEmpty()
+        adInterval = config["ad_interval"]?.toLongOrNull() ?: adInterval
     }
 
     fun isReadyToShow(): Boolean = enabled && interstitialEnabled && sdkReady
@@ -50,10 +73,10 @@ class UnityAdsManager(
         // become a no-op once the SDK is ready.
         if (!enabled || sdkReady || sdkInitializing) return
         sdkInitializing = true
-        Log.d("GarleRexUnityAds", "Initializing direct Unity Ads SDK; gameId=UNITY_GAME_ID testMode=false")
+        Log.d("GarleRexUnityAds", "Initializing direct Unity Ads SDK; gameId=$gameId testMode=false")
         UnityAds.initialize(
             context.applicationContext,
-            "UNITY_GAME_ID",
+            gameId,
             false,
             SdkInitListener(this, activity),
         )
@@ -100,7 +123,7 @@ class UnityAdsManager(
         showInterstitialAd(activity, onComplete, onStart = ::markWatchDownloadAdDisplayed)
     }
 
-    private fun showInterstitialAd(
+    fun showInterstitialAd(
         activity: Activity,
         onComplete: () -> Unit,
         onStart: (() -> Unit)? = null,

@@ -1,0 +1,6 @@
+// Stand-in of the Unity Ads SDK (an ad service, not rebuilt here).
+package com.unity3d.ads;
+
+public interface InitializationListener {
+    void onInitializationFailed(String message);
+}
