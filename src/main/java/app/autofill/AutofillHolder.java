@@ -1,28 +1,27 @@
 package app.autofill;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import C0.h_2;
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.autofill.AutofillNode;
+import androidx.compose.ui.autofill.AutofillTree;
 
-import U.b_2;
-import U.g_2;
+public final class AutofillHolder implements Autofill {
 
-import t0.v_2;
-
-public final class AutofillHolder implements b_2 {
-
-    public final v_2 host;
+    public final View host;
 
     public final AutofillManager autofillManager;
 
-    public final g_2 callbacks;
+    public final AutofillTree callbacks;
 
     /**
      * Throws if the host's context offers no AutofillManager, so autofillManager is never null
      * once an instance exists.
      */
-    public AutofillHolder(v_2 host, g_2 callbacks) {
+    public AutofillHolder(View host, AutofillTree callbacks) {
         this.host = host;
         this.callbacks = callbacks;
 
@@ -35,6 +34,22 @@ public final class AutofillHolder implements b_2 {
 
         this.autofillManager = systemService;
 
-        h_2.r(host);
+        host.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
+    }
+
+    /** Tells the autofill service that the node's field, at its bounds in the host, is entered. */
+    @Override
+    public final void requestAutofillForNode(AutofillNode node) {
+        androidx.compose.ui.geometry.Rect box = node.getBoundingBox();
+        if (box == null) {
+            throw new IllegalStateException("requestAutofill called before onChildPositioned()");
+        }
+        autofillManager.notifyViewEntered(host, node.getId(), new Rect(Math.round(box.getLeft()),
+                Math.round(box.getTop()), Math.round(box.getRight()), Math.round(box.getBottom())));
+    }
+
+    @Override
+    public final void cancelAutofillForNode(AutofillNode node) {
+        autofillManager.notifyViewExited(host, node.getId());
     }
 }

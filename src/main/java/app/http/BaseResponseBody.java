@@ -1,14 +1,17 @@
 package app.http;
 
-import S3.k_2;
+import coil.decode.ImageSource;
+
+import okio.BufferedSource;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 /**
  * Implementations give a content type, which may be null, and a readable source.
  */
 public abstract class BaseResponseBody implements Closeable {
-    public abstract k0.c_2 contentType();
+    public abstract ImageSource.Metadata contentType();
 
-    public abstract k_2 source();
+    public abstract BufferedSource source() throws IOException;
 }

@@ -1,16 +1,20 @@
 package app.http;
 
-import U1.j_2;
+import coil.decode.BitmapFactoryDecoder;
+import coil.decode.ExifOrientationPolicy;
+
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class CacheKey {
 
-    public final j_2 key;
-    public final E3.l_2 keyFactory;
+    public final ExifOrientationPolicy key;
+    public final Semaphore keyFactory;
 
-    public CacheKey(int count, j_2 factory) {
+    public CacheKey(int count, ExifOrientationPolicy factory) {
         this.key = factory;
-        int defaultValue = E3.m_2.a;
-        keyFactory = new E3.l_2(count, 0);
+        int defaultValue = BitmapFactoryDecoder.DEFAULT_MAX_PARALLELISM;
+        keyFactory = SemaphoreKt.Semaphore(count, 0);
     }
 
     /**

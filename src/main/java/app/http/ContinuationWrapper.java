@@ -1,18 +1,23 @@
 package app.http;
 
-import U1.e_2;
+import coil.decode.BitmapFactoryDecoder;
 
-public final class ContinuationWrapper extends e3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Semaphore;
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public Object savedObject;
 
-    public final e_2 loader;
+    public final BitmapFactoryDecoder loader;
 
-    public E3.l_2 action;
+    public Semaphore action;
     public Object condition;
     public int label;
 
-    public ContinuationWrapper(e_2 loader, e3.c_2 continuation) {
+    public ContinuationWrapper(BitmapFactoryDecoder loader, Continuation<Object> continuation) {
         super(continuation);
         this.loader = loader;
     }
@@ -24,6 +29,6 @@ public final class ContinuationWrapper extends e3.c_2 {
         // Sets the top bit of label; the lower 31 bits are kept.
         this.label |= 0x80000000;
 
-        return loader.a(this);
+        return loader.decode(this);
     }
 }

@@ -1,21 +1,26 @@
 package app.http;
 
-import S3.C;
-import S3.k_2;
-import S3.o_2;
-import S3.z_2;
+import app.util.CloseQuietlyKt;
+
+import coil.decode.ImageSource;
+
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 public final class FileResponseBody extends BaseResponseBody {
     public boolean closed;
-    public final z_2 fileSystem;
-    public final o_2 path;
-    public C bufferedSource;
+    public final Path fileSystem;
+    public final FileSystem path;
+    public BufferedSource bufferedSource;
     public final String filePath;
     public final Closeable closeable;
 
-    public FileResponseBody(z_2 fileSystem, o_2 path, String filePath, Closeable closeable) {
+    public FileResponseBody(Path fileSystem, FileSystem path, String filePath, Closeable closeable) {
         this.fileSystem = fileSystem;
         this.path = path;
         this.filePath = filePath;
@@ -23,7 +28,7 @@ public final class FileResponseBody extends BaseResponseBody {
     }
 
     @Override
-    public final k0.c_2 contentType() {
+    public final ImageSource.Metadata contentType() {
         // This body never reports a content type.
         return null;
     }
@@ -36,10 +41,10 @@ public final class FileResponseBody extends BaseResponseBody {
     public final synchronized void close() {
         closed = true;
         if (bufferedSource != null) {
-            f2.e_2.a(bufferedSource);
+            CloseQuietlyKt.closeQuietly(bufferedSource);
         }
         if (closeable != null) {
-            f2.e_2.a(closeable);
+            CloseQuietlyKt.closeQuietly(closeable);
         }
     }
 
@@ -48,14 +53,14 @@ public final class FileResponseBody extends BaseResponseBody {
      * from interleaving with close.
      */
     @Override
-    public final synchronized k_2 source() {
-        C realBufferedSource;
+    public final synchronized BufferedSource source() throws IOException {
+        BufferedSource realBufferedSource;
         if (closed) {
             throw new IllegalStateException("closed");
         }
         realBufferedSource = bufferedSource;
         if (realBufferedSource == null) {
-            realBufferedSource = U3.a_2.j(path.i(fileSystem));
+            realBufferedSource = Okio.buffer(path.source(fileSystem));
             bufferedSource = realBufferedSource;
         }
         return realBufferedSource;

@@ -3,5 +3,5 @@ package app.http;
 /**
  * Declares nothing beyond its superclass.
  */
-public final class PlaceholderResponseBody extends k0.c_2 {
+public final class PlaceholderResponseBody extends coil.decode.ImageSource.Metadata {
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-public final class StatusResponseBody extends k0.c_2 {
+public final class StatusResponseBody extends coil.decode.ImageSource.Metadata {
     public final int statusCode;
 
     /**

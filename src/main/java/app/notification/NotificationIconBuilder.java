@@ -1,14 +1,12 @@
 package app.notification;
 
 import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
-
-import U0.d_2;
-import U0.f_2;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -26,17 +24,17 @@ public final class NotificationIconBuilder {
     public boolean autoMirrored;
 
     public NotificationIconBuilder(String contentText, PendingIntent contentIntent) {
-        IconCompat icon = IconCompat.a(2131034113);
+        IconCompat icon = IconCompat.createWithResource(null, "", 2131034113);
         Bundle extras = new Bundle();
         this.autoMirrored = true;
         this.icon = icon;
         // A type of -1 means the wrapped platform Icon must be asked for its type. API 28 and
         // later have a direct call; older releases need reflection.
-        int type = icon.a;
+        int type = icon.mType;
         if (type == -1) {
-            Object obj = icon.b;
+            Object obj = icon.toIcon(null);
             if (Build.VERSION.SDK_INT >= 28) {
-                type = f_2.i(obj);
+                type = ((Icon) obj).getType();
             } else {
                 try {
                     // Any reflection failure is logged and leaves the type at -1, so no resource
@@ -56,9 +54,9 @@ public final class NotificationIconBuilder {
         }
         // Only type 2 sets iconResId; every other type leaves it at 0.
         if (type == 2) {
-            this.iconResId = icon.b();
+            this.iconResId = icon.getResId();
         }
-        this.title = d_2.a(contentText);
+        this.title = NotificationText.limitLength(contentText);
         this.pendingIntent = contentIntent;
         this.extras = extras;
         this.showsProgress = true;

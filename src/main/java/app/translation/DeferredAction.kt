@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.util.LongSparseArray
 import androidx.activity.ComponentActivity
-import c.u_2
-import com.garlerex.app.ads.AdManager
-import com.garlerex.app.privatedownload.Download
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.ads.unity.UnityAdsManager
+import app.privatedownload.PrivateDownload
 import app.privatedownload.PrivateDownloadStore
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.IUnityAdsLoadListener
@@ -14,9 +16,12 @@ import com.unity3d.ads.InitializationListener
 import com.unity3d.services.ads.UnityAdsImplementation
 import com.unity3d.services.core.properties.SdkProperties
 import java.util.ArrayList
-import v3.k_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 // Shared Runnable; kind selects which deferred action runs.
+@OptIn(ExperimentalCoroutinesApi::class)
 class DeferredAction(
     val kind: Int,
     val target: Any,
@@ -30,7 +35,7 @@ class DeferredAction(
                 this@DeferredAction.argument as LongSparseArray<*>
             )
             1 -> {
-                val manager = this@DeferredAction.target as AdManager
+                val manager = this@DeferredAction.target as UnityAdsManager
                 // Initialization is skipped once the SDK is ready, so a repeat post after
                 // readiness does nothing.
                 if (!manager.sdkReady) {
@@ -58,14 +63,14 @@ class DeferredAction(
                 }
             }
             // Kind 3 hands the download list to the callback on the handler's thread.
-            3 -> (this@DeferredAction.target as (ArrayList<Download>) -> Unit).invoke(
-                this@DeferredAction.argument as ArrayList<Download>
+            3 -> (this@DeferredAction.target as (ArrayList<PrivateDownload>) -> Unit).invoke(
+                this@DeferredAction.argument as ArrayList<PrivateDownload>
             )
             // The remaining kinds only cast target and argument and forward them. A kind paired
             // with the wrong types fails with ClassCastException.
-            4 -> ComponentActivity.`_access$addObserverForBackInvoker`(
+            4 -> addObserverForBackInvoker(
                 this@DeferredAction.target as ComponentActivity,
-                this@DeferredAction.argument as u_2
+                this@DeferredAction.argument as OnBackPressedDispatcher
             )
             5 -> UnityAdsImplementation.b(
                 this@DeferredAction.target as IUnityAdsLoadListener,
@@ -79,9 +84,19 @@ class DeferredAction(
                 this@DeferredAction.target as IUnityAdsInitializationListener,
                 this@DeferredAction.argument as String
             )
-            else -> (this@DeferredAction.target as k_2).B(
-                this@DeferredAction.argument as w3.d_2
-            )
+            else -> with(this@DeferredAction.target as CancellableContinuation<Unit>) {
+                (this@DeferredAction.argument as CoroutineDispatcher).resumeUndispatched(Unit)
+            }
         }
+    }
+
+    // ComponentActivity keeps this hookup private: once the activity is created, back events
+    // reach the dispatcher through the window's OnBackInvokedDispatcher.
+    private fun addObserverForBackInvoker(activity: ComponentActivity, dispatcher: OnBackPressedDispatcher) {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
+                dispatcher.setOnBackInvokedDispatcher(activity.onBackInvokedDispatcher)
+            }
+        })
     }
 }

@@ -6,12 +6,12 @@ import android.util.LongSparseArray
 import android.view.translation.TranslationRequestValue
 import android.view.translation.ViewTranslationRequest
 import android.view.translation.ViewTranslationResponse
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.util.function.Consumer
-import t0.P0
-import z0.h_2
-import z0.p_2
-import B0.g_2
-import C0.n_2
 
 // Builds view translation requests for semantics nodes and applies the translated text back to them.
 object ViewTranslationHelper {
@@ -26,25 +26,24 @@ object ViewTranslationHelper {
         for (id in viewIds) {
             // Node ids arrive as Long but are looked up as Int. Ids with no current node are
             // skipped.
-            val info = store.currentNodes().f(id.toInt()) as P0?
+            val info = store.currentNodes()[id.toInt()]
             info?.let {
-                val tag = it.a
+                val tag: SemanticsNode? = it
                 if (tag != null) {
                     // Build a request for the node from the view's AutofillId
-                    n_2.m()
-                    val req = n_2.h(
+                    val req = ViewTranslationRequest.Builder(
                         store.view.autofillId,
-                        tag.g
+                        tag.id.toLong()
                     )
                     // Collect the text content from the node's semantics value
-                    val textVal = tag.d.f.get(p_2.u)
-                        ?.let { n3.a_2.p("\n", it as List<String>) }
-                        ?.let { TranslationRequestValue.forText(g_2(it, null, 6)) }
+                    val textVal = tag.config.getOrNull(SemanticsProperties.Text)
+                        ?.let { it.joinToString("\n") }
+                        ?.let { TranslationRequestValue.forText(AnnotatedString(it)) }
 
                     // Nodes without text produce no request, so the consumer may receive fewer
                     // requests than there are ids.
                     if (textVal != null) {
-                        n_2.v(req, textVal)
+                        req.setValue(ViewTranslationRequest.ID_TEXT, textVal)
                         requests.accept(req.build())
                     }
                 }
@@ -85,23 +84,23 @@ object ViewTranslationHelper {
             i++
 
             if (resp != null) {
-                val value = n_2.g(resp)
+                val value = resp.getValue(ViewTranslationRequest.ID_TEXT)
                 if (value != null) {
                     // Responses without text are skipped and do not change the node.
                     val text = value.text ?: continue
-                    val tagEntry = store.currentNodes().f(nodeId.toInt()) as P0?
+                    val tagEntry = store.currentNodes()[nodeId.toInt()]
                     if (tagEntry != null) {
-                        val tag = tagEntry.a
+                        val tag: SemanticsNode? = tagEntry
                         if (tag != null) {
-                            val textPair = tag.d.f.get(h_2.j) as z0.a_2?
+                            val textPair = tag.config.getOrNull(SemanticsActions.SetTextSubstitution)
 
                             if (textPair != null) {
                                 // Translated text reaches the node only through its semantics
                                 // action. Nodes without one ignore the response.
-                                val invoker = textPair.b as ((g_2) -> Any?)?
+                                val invoker = textPair.action
                                 if (invoker != null) {
                                     invoker.invoke(
-                                        g_2(text.toString(), null, 6)
+                                        AnnotatedString(text.toString())
                                     )
                                 }
                             }
