@@ -1,0 +1,4 @@
+// Stand-in of the Amazon Publisher Services (com.amazon) ad SDK: only what ads/bridge uses.
+package com.amazon.device.ads;
+
+public class DTBFetchManager {}

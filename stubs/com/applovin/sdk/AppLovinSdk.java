@@ -1,0 +1,4 @@
+// Stand-in of the AppLovin (com.applovin) ad SDK: only what ads/bridge uses.
+package com.applovin.sdk;
+
+public class AppLovinSdk {}

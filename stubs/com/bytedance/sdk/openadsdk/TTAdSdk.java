@@ -1,0 +1,4 @@
+// Stand-in of the Pangle (com.bytedance.sdk.openadsdk) ad SDK: only what ads/bridge uses.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk {}

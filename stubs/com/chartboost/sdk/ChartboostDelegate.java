@@ -1,0 +1,4 @@
+// Stand-in of the Chartboost (com.chartboost.sdk) ad SDK: only what ads/bridge uses.
+package com.chartboost.sdk;
+
+public class ChartboostDelegate {}

@@ -1,0 +1,4 @@
+// Stand-in of the Meta Audience Network (com.facebook.ads) ad SDK: only what ads/bridge uses.
+package com.facebook.ads;
+
+public class AdSettings {}

@@ -1,0 +1,7 @@
+// Stand-in of the Meta Audience Network (com.facebook.ads) ad SDK: only what ads/bridge uses.
+package com.facebook.ads;
+
+public class InterstitialAd {
+    public InterstitialAdListener adListener;
+    public void setAdListener(InterstitialAdListener adListener) { this.adListener = adListener; }
+}

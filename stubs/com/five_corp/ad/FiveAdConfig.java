@@ -1,0 +1,6 @@
+// Stand-in of the Five (com.five_corp.ad) ad SDK: only what ads/bridge uses.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public String appId;
+}

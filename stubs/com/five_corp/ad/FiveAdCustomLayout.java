@@ -1,0 +1,7 @@
+// Stand-in of the Five (com.five_corp.ad) ad SDK: only what ads/bridge uses.
+package com.five_corp.ad;
+
+public class FiveAdCustomLayout {
+    public String advertiserName;
+    public String getAdvertiserName() { return advertiserName; }
+}

@@ -1,0 +1,4 @@
+// Stand-in of the Google Mobile Ads (com.google.android.gms.ads) ad SDK: only what ads/bridge uses.
+package com.google.android.gms.ads;
+
+public class AdListener {}

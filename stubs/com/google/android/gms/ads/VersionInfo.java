@@ -1,0 +1,7 @@
+// Stand-in of the Google Mobile Ads (com.google.android.gms.ads) ad SDK: only what ads/bridge uses.
+package com.google.android.gms.ads;
+
+public class VersionInfo {
+    public int major, minor, micro;
+    @Override public String toString() { return major + "." + minor + "." + micro; }
+}

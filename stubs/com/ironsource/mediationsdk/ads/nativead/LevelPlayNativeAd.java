@@ -1,0 +1,7 @@
+// Stand-in of the ironSource mediation (com.ironsource.mediationsdk) ad SDK: only what ads/bridge uses.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class LevelPlayNativeAd {
+    public LevelPlayNativeAdListener listener;
+    public void setListener(LevelPlayNativeAdListener listener) { this.listener = listener; }
+}

@@ -1,0 +1,4 @@
+// Stand-in of the Mintegral (com.mbridge.msdk) ad SDK: only what ads/bridge uses.
+package com.mbridge.msdk.out;
+
+public interface BannerAdListener {}

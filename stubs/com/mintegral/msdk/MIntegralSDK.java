@@ -1,0 +1,4 @@
+// Stand-in of the Mintegral (com.mintegral.msdk) ad SDK: only what ads/bridge uses.
+package com.mintegral.msdk;
+
+public class MIntegralSDK {}

@@ -1,0 +1,7 @@
+// Stand-in of the Mintegral (com.mintegral.msdk) ad SDK: only what ads/bridge uses.
+package com.mintegral.msdk.out;
+
+public class MIntegralSDKFactory {
+    public static Object mIntegralSDK;
+    public static Object getMIntegralSDK() { return mIntegralSDK; }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Mintegral (com.mintegral.msdk) ad SDK: only what ads/bridge uses.
+package com.mintegral.msdk.out;
+
+public class MTGBannerView {
+    public BannerAdListener bannerAdListener;
+    public void setBannerAdListener(BannerAdListener bannerAdListener) { this.bannerAdListener = bannerAdListener; }
+}

@@ -1,0 +1,4 @@
+// Stand-in of the Ogury (com.ogury) ad SDK: only what ads/bridge uses.
+package com.ogury.ad;
+
+public interface OguryInterstitialAdListener {}

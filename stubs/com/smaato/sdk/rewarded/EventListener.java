@@ -1,0 +1,4 @@
+// Stand-in of the Smaato (com.smaato.sdk) ad SDK: only what ads/bridge uses.
+package com.smaato.sdk.rewarded;
+
+public interface EventListener {}

@@ -1,0 +1,7 @@
+// Stand-in of the Smaato (com.smaato.sdk) ad SDK: only what ads/bridge uses.
+package com.smaato.sdk.video.vast.model;
+
+public class VastScenario {
+    public VastCompanionScenario vastCompanionScenario;
+    public VastMediaFileScenario vastMediaFileScenario;
+}

@@ -1,0 +1,4 @@
+// Stand-in of the Vungle/Liftoff (com.vungle.ads) ad SDK: only what ads/bridge uses.
+package com.vungle.ads.internal.network;
+
+public class VungleApiClient {}

@@ -1,0 +1,7 @@
+// Stand-in of the Yandex Mobile Ads (com.yandex.mobile.ads) ad SDK: only what ads/bridge uses.
+package com.yandex.mobile.ads.banner;
+
+public class BannerAdView {
+    public BannerAdEventListener bannerAdEventListener;
+    public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) { this.bannerAdEventListener = bannerAdEventListener; }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Yandex Mobile Ads (com.yandex.mobile.ads) ad SDK: only what ads/bridge uses.
+package com.yandex.mobile.ads.common;
+
+public class ImpressionData {
+    public String rawData;
+    public String getRawData() { return rawData; }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Yandex Mobile Ads (com.yandex.mobile.ads) ad SDK: only what ads/bridge uses.
+package com.yandex.mobile.ads.common;
+
+public class MobileAds {
+    public static String getLibraryVersion() { return ""; }
+}

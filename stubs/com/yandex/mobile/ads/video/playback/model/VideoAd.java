@@ -1,0 +1,7 @@
+// Stand-in of the Yandex Mobile Ads (com.yandex.mobile.ads) ad SDK: only what ads/bridge uses.
+package com.yandex.mobile.ads.video.playback.model;
+
+public class VideoAd {
+    public MediaFile mediaFile;
+    public MediaFile getMediaFile() { return mediaFile; }
+}

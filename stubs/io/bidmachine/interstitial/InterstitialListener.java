@@ -1,0 +1,4 @@
+// Stand-in of the BidMachine (io.bidmachine) ad SDK: only what ads/bridge uses.
+package io.bidmachine.interstitial;
+
+public interface InterstitialListener {}

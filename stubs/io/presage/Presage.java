@@ -1,0 +1,4 @@
+// Stand-in of the Ogury Presage (io.presage) ad SDK: only what ads/bridge uses.
+package io.presage;
+
+public class Presage {}

@@ -1,0 +1,7 @@
+// Stand-in of the maio (jp.maio.sdk.android) ad SDK: only what ads/bridge uses.
+package jp.maio.sdk.android;
+
+public class MaioAds {
+    public static MaioAdsListenerInterface maioAdsListener;
+    public static void setMaioAdsListener(MaioAdsListenerInterface maioAdsListener) { MaioAds.maioAdsListener = maioAdsListener; }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Verve HyBid (net.pubnative.lite.sdk) ad SDK: only what ads/bridge uses.
+package net.pubnative.lite.sdk.vpaid.models.vast;
+
+public class Companion {
+    public Object companionClickThrough;
+    public Object getCompanionClickThrough() { return companionClickThrough; }
+}

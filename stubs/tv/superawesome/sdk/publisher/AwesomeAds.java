@@ -1,0 +1,4 @@
+// Stand-in of the SuperAwesome (tv.superawesome) ad SDK: only what ads/bridge uses.
+package tv.superawesome.sdk.publisher;
+
+public class AwesomeAds {}
