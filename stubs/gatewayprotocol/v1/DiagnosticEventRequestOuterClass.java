@@ -1,20 +1,14 @@
-// Stand-in of the Unity Ads SDK's gateway protocol messages (an ad service, not rebuilt here).
+// Stand-in of the Unity Ads gateway protocol (gatewayprotocol.v1) ad SDK: only what ads/bridge uses.
 package gatewayprotocol.v1;
 
+import java.util.HashMap;
 import java.util.Map;
 
-public final class DiagnosticEventRequestOuterClass {
-    public static final class DiagnosticEvent {
-        private final String placementId;
-        private final Map<String, String> stringTags;
-
-        public DiagnosticEvent(String placementId, Map<String, String> stringTags) {
-            this.placementId = placementId;
-            this.stringTags = stringTags;
-        }
-
+public class DiagnosticEventRequestOuterClass {
+    public static class DiagnosticEvent {
+        public String placementId;
+        public Map<String, String> stringTagsMap = new HashMap<>();
         public String getPlacementId() { return placementId; }
-
-        public Map<String, String> getStringTagsMap() { return stringTags; }
+        public Map<String, String> getStringTagsMap() { return stringTagsMap; }
     }
 }
