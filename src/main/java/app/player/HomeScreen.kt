@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -24,14 +25,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.actions.SelectCategoryAction
+import app.ads.unity.UnityAdsManager
 import app.anim.SlideOffset
-import app.state.ChannelState
-import app.tasks.TaskScope
+import app.privatedownload.PrivateDownload
 import com.garlerex.app.data.Category
 import com.garlerex.app.data.Movie
+import com.garlerex.app.data.NotificationItem
 import com.garlerex.app.data.Series
 import com.garlerex.app.data.SeriesDetails
+import com.garlerex.app.data.SportsChannel
 import com.garlerex.app.data.SportsEvent
+import com.garlerex.app.data.Stream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds every piece of shared UI state as a MutableState owned by the caller. Reading .value
@@ -39,20 +44,20 @@ import com.garlerex.app.data.SportsEvent
  */
 class HomeScreen(
     private val activity: Activity,
-    private val repository: ChannelState,
+    private val repository: UnityAdsManager,
     private val preferences: SharedPreferences,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val isBusy: MutableState<Boolean>,
     private val appConfig: MutableState<Map<String, String>>,
-    private val liveEvent: MutableState<LiveStream?>,
+    private val liveEvent: MutableState<PlayerSession?>,
     private val sportsEvent: MutableState<SportsEvent?>,
     private val favoriteIds: MutableState<Set<String>>,
     private val playingUrl: MutableState<String?>,
     private val series: MutableState<Series?>,
     private val seriesDetails: MutableState<SeriesDetails?>,
     private val seriesLoading: MutableState<Boolean>,
-    private val sourceOptions: MutableState<List<String>>,
-    private val pendingTitle: MutableState<String?>,
+    private val sourceOptions: MutableState<List<Stream>>,
+    private val pendingTitle: MutableState<String>,
     private val movie: MutableState<Movie?>,
     private val baseUrl: String,
     private val recentlyWatched: MutableState<List<Movie>>,
@@ -63,7 +68,7 @@ class HomeScreen(
     private val categorySeries: MutableState<List<Series>>,
     private val categoryLoading: MutableState<Boolean>,
     private val showBrowse: MutableState<Boolean>,
-    private val browseItems: MutableState<List<Movie>>,
+    private val browseItems: MutableState<List<NotificationItem>>,
     private val browsePage: MutableIntState,
     private val browseLoading: MutableState<Boolean>,
     private val trendingMovies: MutableState<List<Movie>>,
@@ -79,15 +84,15 @@ class HomeScreen(
     private val seriesList: MutableState<List<Series>>,
     private val showCategories: MutableState<Boolean>,
     private val showSearch: MutableState<Boolean>,
-    private val searchQuery: MutableState<String?>,
+    private val searchQuery: MutableState<String>,
     private val searchResults: MutableState<List<Movie>>,
     private val searchLoading: MutableState<Boolean>,
     private val selectedTab: MutableIntState,
     private val sportsEvents: MutableState<List<SportsEvent>>,
     private val sportsLoading: MutableState<Boolean>,
-    private val liveChannels: MutableState<List<LiveStream>>,
+    private val liveChannels: MutableState<List<SportsChannel>>,
     private val showSports: MutableState<Boolean>,
-    private val messageIsError: MutableState<Boolean>,
+    private val messageIsError: MutableState<List<PrivateDownload>>,
     private val message: MutableState<String?>,
     private val updateDismissed: MutableState<Boolean>,
 ) {
@@ -98,12 +103,12 @@ class HomeScreen(
                 // The splash takes precedence over every other screen while busy, so config-driven
                 // checks below never run on a half-loaded config.
                 if (isBusy.value) {
-                    SplashScreen(appConfig.value["logo_url"] ?: "", appConfig.value["app_name"] ?: "StreamBox")
+                    showLoadingState(appConfig.value["logo_url"] ?: "", appConfig.value["app_name"] ?: "StreamBox")
                 } else if (isForceUpdateRequired(activity, appConfig.value)) {
                     // The forced update is checked before maintenance mode, so it blocks the app
                     // even while maintenance is on. update_url falls back to a fixed link when the
                     // config lacks one.
-                    ForceUpdateScreen(
+                    showUpdateRequiredScreen(
                         appConfig.value["app_name"] ?: "StreamBox",
                         appConfig.value["update_url"] ?: "https://streambox.example/download",
                         activity,
@@ -118,80 +123,80 @@ class HomeScreen(
                     when {
                         // The !! is safe only within this branch, which already checked the value
                         // for null in the same read.
-                        liveEvent.value != null -> LivePlayerScreen(
+                        liveEvent.value != null -> playerScreen(
                             liveEvent.value!!,
-                            remember(repository, activity) { ClosePlayerAction(repository, activity, liveEvent) },
+                            remember(repository, activity) { PlayerCloseReference(repository, activity, liveEvent) },
                             repository,
                         )
 
-                        sportsEvent.value != null -> SportsEventScreen(
+                        sportsEvent.value != null -> EventActions(
                             sportsEvent.value!!,
-                            remember { ClearStateAction(sportsEvent, 9) },
+                            remember { ToggleStateAction(sportsEvent, 9) },
                             remember(repository, activity) {
                                 // Keyed remember rebuilds the action when repository or activity
                                 // change. Unkeyed ones here keep their first instance for the life
                                 // of this composition.
-                                ContentAction(sportsEvent, playingUrl, liveEvent, repository, activity)
+                                ActionCallbacks(sportsEvent, playingUrl, liveEvent, repository, activity)
                             },
-                            remember(preferences) { PreferenceAction(preferences, sportsEvent, favoriteIds, 3) },
-                            remember(activity) { ShareAction(activity, sportsEvent, appConfig) },
+                            remember(preferences) { ActionCallback(preferences, sportsEvent, favoriteIds as Any, 3) },
+                            remember(activity) { ActionHandler(activity, sportsEvent, appConfig) },
                             favoriteIds.value.contains(sportsEvent.value!!.id.toString()),
                         )
 
-                        series.value != null -> SeriesDetailsScreen(
+                        series.value != null -> SeriesDetailsContent(
                             series.value!!,
                             seriesDetails.value,
                             seriesLoading.value,
-                            remember { ScreenAction(10, series, seriesDetails) },
+                            remember { DispatchAction(10, series, seriesDetails) },
                             remember(repository, activity) {
-                                PlayEpisodeAction(repository, activity, playingUrl, liveEvent, 1)
+                                PlaySourceFunction(repository, activity, playingUrl, liveEvent, 1)
                             },
                             remember(repository, activity) {
-                                SeriesSourceAction(series, repository, activity, playingUrl, sourceOptions, pendingTitle)
+                                EventLambda(series, repository, activity, playingUrl, sourceOptions, pendingTitle)
                             },
                         )
 
-                        movie.value != null -> MovieDetailsScreen(
+                        movie.value != null -> showMovieDetails(
                             movie.value!!,
                             repository.isInitialized && repository.isAuthorized && repository.isPlaybackAllowed,
                             repository,
-                            remember { ClearStateAction(movie, 12) },
+                            remember { ToggleStateAction(movie, 12) },
                             remember(scope, repository, activity) {
                                 // Also receives recentlyWatched, so starting a movie from the
                                 // details screen can update that list.
                                 PlayMovieAction(repository, activity, playingUrl, scope, baseUrl, recentlyWatched, liveEvent)
                             },
                             remember(repository, activity) {
-                                ChooseSourceAction(playingUrl, sourceOptions, pendingTitle, repository, activity)
+                                DetailsClickHandler(playingUrl, sourceOptions, pendingTitle, repository, activity)
                             },
-                            remember(activity) { ShareMovieAction(activity, appConfig, 0) },
-                            remember(scope) { LaunchAction(scope, baseUrl, movie, watchlist, 5) },
+                            remember(activity) { ShareActionHandler(activity, appConfig, 0) },
+                            remember(scope) { BackEffect(scope, baseUrl, movie, watchlist, 5) },
                             watchlist.value.any { it.id == movie.value!!.id },
                         )
 
-                        categorySlug.value != null -> CategoryScreen(
+                        categorySlug.value != null -> BrowseScreen(
                             categories.value.firstOrNull { it.slug == categorySlug.value }?.name ?: "Category",
                             categoryMovies.value,
                             categorySeries.value,
                             remember(scope, repository, activity) {
-                                OpenSeriesAction(repository, activity, scope, series, seriesDetails, seriesLoading, 0)
+                                SeriesOpenHandler(repository, activity, scope, series, seriesDetails, seriesLoading)
                             },
                             categoryLoading.value,
-                            remember { ClearStateAction(categorySlug, 13) },
-                            remember(repository, activity) { OpenMovieAction(repository, activity, movie, 0) },
+                            remember { ToggleStateAction(categorySlug, 13) },
+                            remember(repository, activity) { MovieOpenHandler(repository, activity, movie, 0) },
                         )
 
-                        showBrowse.value -> BrowseScreen(
+                        showBrowse.value -> NotificationsScreen(
                             browseItems.value,
                             browsePage.intValue,
                             browseLoading.value,
-                            remember { ClearStateAction(showBrowse, 14) },
-                            remember(scope) { ContentAction(scope, browseLoading, baseUrl, browseItems, browsePage) },
+                            remember { ToggleStateAction(showBrowse, 14) },
+                            remember(scope) { ActionCallbacks(scope, browseLoading, baseUrl, browseItems, browsePage) },
                             remember(scope, repository, activity) {
                                 // This action holds the trending, watchlist and recent lists
                                 // besides browse state. Opening an item can touch all of them and
                                 // close browse via showBrowse.
-                                OpenItemAction(
+                                NotificationClickHandler(
                                     scope, repository, activity, baseUrl, browseItems, browsePage, trendingMovies,
                                     trendingSeries, trendingLoading, watchlist, recentlyWatched, showBrowse, movie,
                                 )
@@ -201,67 +206,68 @@ class HomeScreen(
                         showMovies.value -> MovieListScreen(
                             "Movies",
                             movies.value,
-                            remember(repository, activity) { OpenMovieAction(repository, activity, movie, 1) },
+                            remember(repository, activity) { MovieOpenHandler(repository, activity, movie, 1) },
                             "No movies available",
                         )
 
                         showAdult.value -> MovieListScreen(
                             "18+ Content",
                             adultMovies.value,
-                            remember(repository, activity) { OpenMovieAction(repository, activity, movie, 2) },
+                            remember(repository, activity) { MovieOpenHandler(repository, activity, movie, 2) },
                             "No 18+ content available",
                         )
 
                         showAnime.value -> MovieListScreen(
                             "Anime",
                             animeMovies.value,
-                            remember(repository, activity) { OpenMovieAction(repository, activity, movie, 3) },
+                            remember(repository, activity) { MovieOpenHandler(repository, activity, movie, 3) },
                             "No anime available",
                         )
 
-                        showSeries.value -> SeriesListScreen(
+                        showSeries.value -> WebSeriesRow(
                             seriesList.value,
                             remember(scope, repository, activity) {
-                                // Same action type as the category screen's, with a different
-                                // trailing argument to tell the two call sites apart.
-                                OpenSeriesAction(repository, activity, scope, series, seriesDetails, seriesLoading, 1)
+                                // Same action type as the category screen's.
+                                SeriesOpenHandler(repository, activity, scope, series, seriesDetails, seriesLoading)
                             },
                         )
 
-                        showCategories.value -> CategoriesScreen(
+                        showCategories.value -> CategoryList(
                             categories.value,
-                            remember { ClearStateAction(showCategories, 15) },
+                            remember { ToggleStateAction(showCategories, 15) },
                             remember { SelectCategoryAction(1, showCategories, categorySlug) },
                         )
 
-                        showSearch.value -> SearchScreen(
+                        showSearch.value -> SearchResults(
                             searchQuery.value,
                             searchResults.value,
                             searchLoading.value,
-                            remember { SearchQueryChange(searchQuery, 1) },
-                            remember(scope) { LaunchAction(scope, searchQuery, searchLoading, searchResults) },
-                            remember(repository, activity) { OpenMovieAction(repository, activity, movie, 4) },
+                            remember { StateUpdater(searchQuery, 1) },
+                            remember(scope) { BackEffect(scope, searchQuery, searchLoading, searchResults) },
+                            remember(repository, activity) { MovieOpenHandler(repository, activity, movie, 4) },
                         )
 
                         else -> Scaffold(
-                            bottomBar = { HomeBottomBar(selectedTab) },
+                            bottomBar = remember { SeekButtonContent(selectedTab, 1) },
                             containerColor = BackgroundColor,
                         ) { padding ->
-                            HomeTabs(
-                                padding, selectedTab, repository, activity, scope, appConfig, searchQuery,
-                                trendingMovies, sportsEvents, sportsLoading, trendingSeries, liveChannels, sportsEvent,
-                                trendingLoading, movies, seriesList, adultMovies, animeMovies, categories, browsePage,
-                                showBrowse, browseLoading, baseUrl, browseItems, movie, series, seriesDetails,
-                                seriesLoading, showSearch, searchLoading, searchResults, categorySlug, categoryLoading,
-                                categoryMovies, categorySeries, showCategories, showMovies, showAdult, showAnime,
-                                showSeries, showSports, playingUrl, liveEvent, watchlist, favoriteIds, recentlyWatched,
-                                messageIsError,
-                            )
+                            remember {
+                                CampaignHolder(
+                                    selectedTab, repository, activity, scope, appConfig, searchQuery, trendingMovies,
+                                    movies, adultMovies, animeMovies, sportsEvents, sportsEvent, recentlyWatched,
+                                    seriesList, watchlist, trendingSeries, categories, liveChannels, browsePage,
+                                    showBrowse, browseLoading, baseUrl, browseItems, movie, series, seriesDetails,
+                                    seriesLoading, showSearch, searchLoading, searchResults, categorySlug,
+                                    categoryLoading, categoryMovies, categorySeries, showMovies, showSeries,
+                                    showCategories, showAdult, showAnime, liveChannels, playingUrl, liveEvent,
+                                    watchlist, favoriteIds, recentlyWatched, messageIsError,
+                                )
+                            }(padding)
                         }
                     }
                 } else {
                     // Shown only when maintenance_mode is exactly "1".
-                    MaintenanceScreen(appConfig.value["app_name"] ?: "StreamBox")
+                    showBuildIcon(appConfig.value["app_name"] ?: "StreamBox")
                 }
 
                 // Message banner sits above the mini player when something is playing
@@ -289,12 +295,17 @@ class HomeScreen(
                 // closes it.
                 if (sourceOptions.value.isNotEmpty()) {
                     AlertDialog(
-                        onDismissRequest = remember { ClearStateAction(sourceOptions, 10) },
-                        confirmButton = { SourceDialogConfirmButton() },
-                        dismissButton = { SourceDialogDismissButton(sourceOptions) },
-                        title = { SourceDialogTitle() },
+                        onDismissRequest = remember { ToggleStateAction(sourceOptions, 10) },
+                        confirmButton = WatchHistorySlots.EmptySlot,
+                        dismissButton = {
+                            TextButton(
+                                onClick = remember { ToggleStateAction(sourceOptions, 10) },
+                                content = SportsScreenLambdas.cancelLabelButton,
+                            )
+                        },
+                        title = WatchHistorySlots.SelectQualityLabel,
                         text = {
-                            SourceOptionsList(sourceOptions, activity, pendingTitle, playingUrl, message, messageIsError)
+                            StreamListContent(sourceOptions, activity, pendingTitle, playingUrl, message, messageIsError)
                         },
                         containerColor = SurfaceColor,
                         titleContentColor = Color.White,
@@ -332,7 +343,7 @@ class HomeScreen(
                             message = appConfig.value["update_message"]
                                 ?: "A new version of StreamBox is available. Update now for the latest improvements.",
                             onUpdate = remember(activity) { ScreenAction(activity, appConfig, 9) },
-                            onDismiss = remember { ClearStateAction(updateDismissed, 11) },
+                            onDismiss = remember { ToggleStateAction(updateDismissed, 11) },
                         )
                     }
                 }

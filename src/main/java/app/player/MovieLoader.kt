@@ -1,8 +1,16 @@
 package app.player
 
 import android.app.Activity
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
+import app.privatedownload.PrivateDownload
+import com.garlerex.app.data.Category
+import com.garlerex.app.data.Movie
+import com.garlerex.app.data.NotificationItem
+import com.garlerex.app.data.Series
+import com.garlerex.app.data.SportsChannel
+import com.garlerex.app.data.SportsEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,26 +18,26 @@ import kotlinx.coroutines.CoroutineScope
  * signal, and errorMessage is its only error signal.
  */
 class MovieLoader(
-    val adManager: AdManager,
+    val adManager: UnityAdsManager,
     val activity: Activity,
     val slug: String,
-    val details: MutableState<Any?>,
-    val streams: MutableState<Any?>,
-    val subtitles: MutableState<Any?>,
-    val trailers: MutableState<Any?>,
-    val cast: MutableState<Any?>,
-    val reviews: MutableState<Any?>,
-    val ratings: MutableState<Any?>,
-    val showsPlayer: MutableState<Any?>,
-    val playerState: MutableState<Any?>,
-    val selectedStream: MutableState<Any?>,
-    val progress: MutableState<Any?>,
-    val errorCode: MutableState<Any?>,
-    val cachedMovie: MutableState<Any?>,
-    val isPlaying: MutableState<Any?>,
-    val isFavorite: MutableState<Any?>,
-    val genres: MutableState<Any?>,
-    val listState: H.g0_2,
+    val details: MutableState<Map<String, String>>,
+    val streams: MutableState<List<Movie>>,
+    val subtitles: MutableState<List<Series>>,
+    val trailers: MutableState<List<Movie>>,
+    val cast: MutableState<List<Series>>,
+    val reviews: MutableState<List<Movie>>,
+    val ratings: MutableState<List<Movie>>,
+    val showsPlayer: MutableState<List<Category>>,
+    val playerState: MutableState<List<SportsEvent>>,
+    val selectedStream: MutableState<Boolean>,
+    val progress: MutableState<List<SportsChannel>>,
+    val errorCode: MutableState<List<Movie>>,
+    val cachedMovie: MutableState<List<Movie>>,
+    val isPlaying: MutableState<List<NotificationItem>>,
+    val isFavorite: MutableState<List<PrivateDownload>>,
+    val genres: MutableState<Set<String>>,
+    val listState: MutableIntState,
     val errorMessage: MutableState<String?>,
     val isLoading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
@@ -38,9 +46,9 @@ class MovieLoader(
         try {
             loadHome(adManager, activity, slug, details, streams, subtitles, trailers, cast, reviews, ratings, showsPlayer, playerState, selectedStream, progress, errorCode, cachedMovie, isPlaying, isFavorite, genres, listState)
         } catch (e: Throwable) {
-            // A null message becomes empty, so it matches no connection marker and gets the server
-            // message.
-            val message = e.message ?: ""
+            // The exception's class name and message are matched, so a connection failure is
+            // recognised by its type as well as by its text.
+            val message = e.toString()
             // Host lookup, connect and timeout failures point at the device's connection
             val isConnectionError = message.contains("Unable to resolve host", ignoreCase = true) ||
                 message.contains("No address associated with hostname", ignoreCase = true) ||
@@ -48,8 +56,7 @@ class MovieLoader(
                 message.contains("ConnectException", ignoreCase = true) ||
                 message.contains("SocketTimeoutException", ignoreCase = true) ||
                 message.contains("timeout", ignoreCase = true)
-            // Matching is on the message text only; any message containing "timeout" counts as a
-            // connection failure.
+            // Any text containing "timeout" counts as a connection failure.
             errorMessage.value = if (isConnectionError) {
                 "No internet connection. Please check your internet and try again."
             } else {
