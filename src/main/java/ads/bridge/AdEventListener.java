@@ -28,6 +28,16 @@ public abstract class AdEventListener {
         return sb.append(StringFog.decrypt(data, key)).toString();
     }
 
+    /** Appends the value and then the hidden text. */
+    public static void appendAll(String value, String data, String key, StringBuilder sb) {
+        sb.append(value).append(StringFog.decrypt(data, key));
+    }
+
+    /** Appends the value and the separator; returns the whole text. */
+    public static String appendToString(String value, String separator, StringBuilder sb) {
+        return sb.append(value).append(separator).toString();
+    }
+
     /** The hidden text followed by the value. */
     public static String concatDecrypted(String data, String key, String value) {
         return StringFog.decrypt(data, key) + value;
@@ -60,6 +70,15 @@ public abstract class AdEventListener {
 
     public static ArrayList argumentsFrom(int index, List args) {
         return new ArrayList(args.subList(Math.min(index, args.size()), args.size()));
+    }
+
+    /** An app key as the layer stores it: trimmed; a key without any text is refused. */
+    public static String normalizeKey(String key) {
+        String trimmed = key == null ? "" : key.trim();
+        if (trimmed.isEmpty()) {
+            throw new IllegalArgumentException("app key");
+        }
+        return trimmed;
     }
 
     /** Compares dotted version numbers part by part; a missing part counts as 0. */

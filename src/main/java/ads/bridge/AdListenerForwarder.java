@@ -12,13 +12,13 @@ public final class AdListenerForwarder implements ISAdQualityAdListener {
 
     @Override
     public void adDisplayed(String ad, ISAdQualityAdType type) {
-        ISAdQualityAdListener listener = delegate.adState.listener;
+        ISAdQualityAdListener listener = delegate.adListener;
         if (listener != null) listener.adDisplayed(ad, type);
     }
 
     @Override
     public void adClosed(String ad, ISAdQualityAdType type) {
-        ISAdQualityAdListener listener = delegate.adState.listener;
+        ISAdQualityAdListener listener = delegate.adListener;
         if (listener != null) listener.adClosed(ad, type);
     }
 }

@@ -14,34 +14,34 @@ public final class AdQualityInitListener implements ISAdQualityInitListener {
     public AdQualityInitListener(final AdSessionHost owner) { this.owner = owner; }
     @Override
     public final void adQualitySdkInitFailed(final ISAdQualityInitError error, final String message) {
-        final ErrorReporter statsReporter = owner.controller.errorReporter;
+        final ErrorReporter statsReporter = owner.errorReporter;
         statsReporter.dispatch(statsReporter.listeners, error, message);
     }
 
     @Override
     public final void adQualitySdkInitSuccess() {
-        final ErrorReporter statsReporter = owner.controller.errorReporter;
-        if (statsReporter.enabled) {
+        final ErrorReporter statsReporter = owner.errorReporter;
+        if (statsReporter.connected) {
             final String event = StringFog.decrypt("", "");
             final JSONObject data = new JSONObject();
             try {
                 final String key = StringFog.decrypt("", "");
                 long startTime;
                 synchronized (statsReporter) {
-                    startTime = statsReporter.initStartTime;
+                    startTime = statsReporter.lastTime;
                 }
                 // Elapsed time since initialization started
                 if (startTime > 0L) {
-                    final String tag = TimingUtils.TAG;
+                    final String tag = AppConstants.LOG_TAG;
                     data.put(key, SystemClock.elapsedRealtime() - startTime);
                 }
             } catch (JSONException ignored) {
             }
             // Report the init event only once
-            if (statsReporter.initReported.compareAndSet(false, true)) {
-                ThreadPoster.postToBackground(new EventReportTask(statsReporter, event, data));
+            if (statsReporter.sent.compareAndSet(false, true)) {
+                ThreadPoster.postToBackground(new EventSendTask2(statsReporter, event, data));
             }
         }
-        ThreadPoster.runOnMainThread(new InitSuccessTask(statsReporter));
+        ThreadPoster.runOnMainThread(new InitSuccessNotifier(statsReporter));
     }
 }

@@ -17,6 +17,7 @@ public final class AdStateHolder {
     public boolean initialized;
     public boolean enabled = true;
     public boolean stopped;
+    public AnalyticsSession analyticsSession;
 
     public static synchronized AdStateHolder getInstance() {
         if (instance == null) {

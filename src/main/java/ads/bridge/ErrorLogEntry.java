@@ -2,8 +2,6 @@ package ads.bridge;
 
 import android.util.Log;
 
-import ads.text.BuilderUtils;
-
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -77,7 +75,7 @@ public final class ErrorLogEntry {
                     new StringBuilder().append(StringFog.decrypt("", "")).append(this.adUnitId));
             if (this.prefix != null) {
                 StringBuilder sb3 = new StringBuilder().append(str);
-                str = BuilderUtils.appendToString(this.prefix, " ", sb3);
+                str = AdEventListener.appendToString(this.prefix, " ", sb3);
             }
             message.append(sb.append(str + StringFog.decrypt("", "")).append("\n").toString());
             String adUnit = this.adUnitId;
@@ -98,7 +96,7 @@ public final class ErrorLogEntry {
             if (this.adapterName != null && this.suffix != null) {
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append(StringFog.decrypt("", ""));
-                BuilderUtils.appendAll(this.adapterName, "", "", sb5);
+                AdEventListener.appendAll(this.adapterName, "", "", sb5);
                 str3 = sb5.append(this.suffix).toString();
             }
             if (str3 != null) {

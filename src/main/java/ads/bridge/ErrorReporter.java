@@ -13,20 +13,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.KeyProvider;
-
 public final class ErrorReporter {
     public static final EnumSet<ISAdQualityInitError> BLOCKING_ERRORS = EnumSet.of(ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT,
             ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, ISAdQualityInitError.NO_NETWORK_CONNECTION,
             ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, ISAdQualityInitError.EXCEPTION_ON_INIT);
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
-    public final KeyProvider config;
+    public final AdSessionHost config;
     public long lastTime = 0L;
     public final AtomicBoolean sent = new AtomicBoolean(false);
     public volatile boolean connected = false;
     public volatile boolean closed = false;
 
-    public ErrorReporter(KeyProvider config) {
+    public ErrorReporter(AdSessionHost config) {
         this.config = config;
     }
 

@@ -20,8 +20,8 @@ public final class EventSendTask2 extends Task2 {
         final ErrorReporter errorReporter2 = owner;
         final String str = eventName;
         final JSONObject jSONObject = payload;
-        if (!errorReporter2.disposed) {
-            final AnalyticsSession analyticsSession = ((AdStateHolder) errorReporter2.host.stateHolder).analyticsSession;
+        if (!errorReporter2.closed) {
+            final AnalyticsSession analyticsSession = errorReporter2.config.stateHolder.analyticsSession;
             if (analyticsSession == null) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(str);

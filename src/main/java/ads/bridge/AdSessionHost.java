@@ -1,0 +1,45 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+
+/** The started layer: its state, the reporter of its init result and the app's ad listener. */
+public final class AdSessionHost implements StartableTask {
+    public final AdStateHolder stateHolder;
+    public final String appKey;
+    public final ErrorReporter errorReporter;
+    public final AdQualityInitListener initListener;
+    public volatile ISAdQualityAdListener adListener;
+
+    public AdSessionHost(AdStateHolder stateHolder, String appKey) {
+        this.stateHolder = stateHolder;
+        this.appKey = appKey;
+        this.errorReporter = new ErrorReporter(this);
+        this.initListener = new AdQualityInitListener(this);
+    }
+
+    /** Runs the init on the layer's thread and tells the init listener how it ended. */
+    @Override
+    public void start(boolean active) {
+        String tag = IronSourceAdQuality.class.getSimpleName();
+        AdQualityLog.logInfo(tag, tag, "init " + IronSourceAdQuality.getSDKVersion(), true);
+        AdStateHolder state = this.stateHolder;
+        try {
+            String key = AdEventListener.normalizeKey(this.appKey);
+            new AppContextInitializer(state.context);
+            synchronized (state) {
+                state.settings.token = key;
+                state.settings.initialized = true;
+                state.initialized = true;
+            }
+            state.setActive(active);
+        } catch (Throwable t) {
+            AdQualityLog.logErrorInternal(tag, tag, "init failed", t, null, true);
+            this.initListener.adQualitySdkInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, String.valueOf(t.getMessage()));
+            return;
+        }
+        AdQualityLog.logInfo(tag, tag, "init done", true);
+        this.initListener.adQualitySdkInitSuccess();
+    }
+}
