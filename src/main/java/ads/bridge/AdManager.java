@@ -2,6 +2,8 @@ package ads.bridge;
 
 import ads.script.SignedResponse;
 
+import java.util.List;
+
 /** Runs one script: its root scope, its function table, and the command set its native calls go to. */
 public final class AdManager {
     public final String name;
@@ -18,6 +20,30 @@ public final class AdManager {
         this.cache = cache;
         this.commands = commands;
         this.callContext = callContext;
+    }
+
+    /**
+     * Calls the script's handler for an event, if the script has one: at once when sync, else on the main
+     * thread (main) or off it.
+     */
+    public static void dispatch(AdManager manager, String name, boolean sync, boolean main, List args) {
+        CallbackTarget target = manager.cache.findTarget(name);
+        if (target == null) {
+            return;
+        }
+        Task2 call = new Task2() {
+            @Override
+            public void execute() {
+                target.invoke(manager.rootScope, manager.rootScope.root, manager, args);
+            }
+        };
+        if (sync) {
+            call.run();
+        } else if (main) {
+            ThreadPoster.runOnMainThread(call);
+        } else {
+            ThreadPoster.runInBackground(call);
+        }
     }
 
     public String getName() {

@@ -12,6 +12,10 @@ public final class AdRequestState extends TrackingBase {
     public boolean active;
     public List results;
     public int selectedIndex;
+    public int mask;
+    public int extraMask;
+    public boolean pinned;
+    public int priority;
 
     static {
         StringFog.decrypt("", "");
@@ -19,10 +23,10 @@ public final class AdRequestState extends TrackingBase {
 
     public AdRequestState() {
         super(13);
-        startIndex = 0;
-        endIndex = 0;
-        completed = false;
-        attempts = 0;
+        mask = 0;
+        extraMask = 0;
+        pinned = false;
+        priority = 0;
         targetClass = null;
         count = 0;
         active = true;

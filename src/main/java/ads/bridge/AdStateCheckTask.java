@@ -7,9 +7,9 @@ import java.util.HashMap;
 
 public final class AdStateCheckTask extends Task2 {
 
-    public final SessionMonitor monitor;
+    public final ConfigInitTask monitor;
 
-    public AdStateCheckTask(SessionMonitor monitor) {
+    public AdStateCheckTask(ConfigInitTask monitor) {
         this.monitor = monitor;
     }
 

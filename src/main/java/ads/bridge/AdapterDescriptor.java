@@ -1,7 +1,7 @@
 package ads.bridge;
 
 public abstract class AdapterDescriptor {
-    public abstract BridgeHandler2 createAdapter();
+    public abstract BaseAdapterRegistry createAdapter();
 
     public abstract String getClassName();
 

@@ -37,9 +37,9 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         String ownerName = this.ownerName;
         try {
             if (adapterType != null) {
-                return adapterType.call(args, context);
+                return adapterType.invoke(args, context);
             }
-            new MethodInvoker(manager, scope, ownerName, methodName, 0).invoke(ownerName);
+            new ScriptError(manager, scope, ownerName, methodName, 0).report(ownerName);
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             builder.append(StringFog.decrypt("", ""));
@@ -159,7 +159,7 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             ArrayList fullArgs = new ArrayList<>(Arrays.asList(args));
             fullArgs.add(0, supplier);
             AdManager manager = (AdManager) context.manager;
-            AdManager.recordCall(manager, eventName, true, false, fullArgs);
+            AdManager.dispatch(manager, eventName, true, false, fullArgs);
             DeferredTask deferredTask = new DeferredTask(context, eventName, false, fullArgs);
             manager.getClass();
             try {
@@ -178,6 +178,14 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         } catch (Throwable ignored) {
             // a failed post is ignored
         }
+    }
+
+    public boolean isW2Type() {
+        return false;
+    }
+
+    public boolean isS2Type() {
+        return false;
     }
 
     public abstract String computeName();

@@ -20,7 +20,7 @@ public final class CommandArguments extends AdEventListener {
         return (arrayList.size() <= 1 || !AdEventListener.hasArgument(arrayList, 1, Integer.class)) ? arrayList.size() > 2 ? ((Integer) AdEventListener.getArgument(arrayList, 2, Integer.class)).longValue() : 0L : ((Integer) AdEventListener.getArgument(arrayList, 1, Integer.class)).longValue();
     }
 
-    public static Task2 toTask(AdManager adManager, CommandScope scope, ArrayList arrayList) {
+    public static Task2 toTask(AdManager adManager, ScriptScope scope, ArrayList arrayList) {
         if (AdEventListener.hasArgument(arrayList, 0, Task2.class)) {
             return (Task2) AdEventListener.getArgument(arrayList, 0, Task2.class);
         }

@@ -38,7 +38,7 @@ public final class ConfigBridge extends StringUtils implements CommandHandler {
     }
 
     @Override // ads.bridge.CommandHandler
-    public final Object invoke2(AdManager manager, String method, ArrayList args, CallContext ctx, ScriptScope scope) {
+    public final Object invoke(AdManager manager, String method, ArrayList args, CallContext ctx, ScriptScope scope) {
         try {
             char c = 65535;
             switch (method.hashCode()) {
@@ -180,12 +180,12 @@ public final class ConfigBridge extends StringUtils implements CommandHandler {
                 case 15:
                     return buildRequestJson();
                 default:
-                    new UnknownMethodCall(manager, scope, KEY_CLASS, method, 0).execute(manager.getTag());
+                    new ScriptError(manager, scope, KEY_CLASS, method, 0).report(manager.getName());
                     break;
             }
             return null;
         } catch (Exception e) {
-            String tag = manager.getTag();
+            String tag = manager.getName();
             StringBuilder sb = new StringBuilder();
             StringUtils.build("", "", method, sb);
             AdEventListener.report(tag, StringUtils.finishString("", "", sb), e, null);

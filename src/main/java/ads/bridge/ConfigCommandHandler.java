@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigCommandHandler extends CommandBase implements CommandHandler {
+public final class ConfigCommandHandler extends AdEventListener implements CommandHandler {
     public static final String classListAddKey;
     public static final String booleanKey;
     public static final String intKey;
@@ -35,16 +35,16 @@ public final class ConfigCommandHandler extends CommandBase implements CommandHa
         try {
             AdRequestState state = this.state;
             if (method.equals(intKey)) {
-                state.index = (Integer) AdEventListener.getArgument(args, 0, Integer.class);
-                return this;
-            } else if (method.equals(integerKey)) {
                 state.count = (Integer) AdEventListener.getArgument(args, 0, Integer.class);
                 return this;
+            } else if (method.equals(integerKey)) {
+                state.selectedIndex = (Integer) AdEventListener.getArgument(args, 0, Integer.class);
+                return this;
             } else if (method.equals(booleanKey)) {
-                state.enabled = (Boolean) AdEventListener.getArgument(args, 0, Boolean.class);
+                state.active = (Boolean) AdEventListener.getArgument(args, 0, Boolean.class);
                 return this;
             } else if (method.equals(classKey)) {
-                state.type = (Class) AdEventListener.getArgument(args, 0, Class.class);
+                state.targetClass = (Class) AdEventListener.getArgument(args, 0, Class.class);
                 return this;
             } else if (method.equals(listKey)) {
                 state.results = (List) AdEventListener.getArgument(args, 0, List.class);
@@ -71,12 +71,12 @@ public final class ConfigCommandHandler extends CommandBase implements CommandHa
                 state.extraMask = 0;
                 state.pinned = false;
                 state.priority = 0;
-                state.type = null;
-                state.index = 0;
-                state.enabled = true;
+                state.targetClass = null;
+                state.count = 0;
+                state.active = true;
                 state.items.clear();
                 state.results = null;
-                state.count = -1;
+                state.selectedIndex = -1;
                 return this;
             } else if (method.equals(StringFog.decrypt("", ""))) {
                 return state;

@@ -22,7 +22,7 @@ public final class ConfigInitTask extends Task2 {
         HashMap configCopy = SettingsHolder2.getInstance().getSettingsCopy();
         this.loader.settings = configCopy;
         this.loader.load(this.context, this.params, new AdStateCheckTask(this));
-        SettingsStore store = SettingsHolder2.getInstance();
+        RemoteConfig2 store = SettingsHolder2.getInstance();
         Listener listener = new Listener(this, 1);
         Handler handler = store.handler;
         if (handler != null) {

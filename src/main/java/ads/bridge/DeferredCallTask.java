@@ -15,6 +15,6 @@ public final class DeferredCallTask extends ActionTask {
 
     @Override
     public final void execute() {
-        AdManager.handleEvent(this.manager, this.key, false, true, this.list);
+        AdManager.dispatch(this.manager, this.key, false, true, this.list);
     }
 }

@@ -17,6 +17,6 @@ public final class DeferredTask extends ActionTask {
 
     @Override
     public final void execute() {
-        AdManager.reportEvent((AdManager) this.callbackContext.manager, this.name, false, this.strict, this.items);
+        AdManager.dispatch((AdManager) this.callbackContext.manager, this.name, false, this.strict, this.items);
     }
 }

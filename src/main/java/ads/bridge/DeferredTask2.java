@@ -23,14 +23,14 @@ public final class DeferredTask2 implements Disposable {
         // Kind 0 hands the request to the session dispatcher; any other kind starts a load task.
         if (i == 0) {
             SessionTask userMigrationEventProxy = (SessionTask) this.owner;
-            ListenerRegistry receiver = userMigrationEventProxy.dispatcher.manager.receiver;
+            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.manager.receiver;
             synchronized (receiver) {
                 receiver.listeners.remove(this);
             }
             userMigrationEventProxy.dispatcher.handle((AdRequest) this.payload, (AdResponse) this.extra);
         } else {
             LoadAdTask adPlayerFallbackProxy = (LoadAdTask) this.owner;
-            ListenerRegistry helper = adPlayerFallbackProxy.storage.helper;
+            NetworkReceiver helper = adPlayerFallbackProxy.storage.helper;
             synchronized (helper) {
                 helper.listeners.remove(this);
             }

@@ -9,6 +9,6 @@ public final class DelayedTask extends Task2 {
 
     @Override
     public final void execute() {
-        TaskExecutor.postToBackground(this.target);
+        ThreadPoster.postToBackground((Task2) this.target);
     }
 }

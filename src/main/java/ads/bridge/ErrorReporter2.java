@@ -14,7 +14,7 @@ public final class ErrorReporter2 extends StringUtils {
     public static void reportError(AdManager registry, ArrayList list) {
         boolean fallback = false;
         String message = (String) StringUtils.getArgument(list, 0, String.class);
-        String tag = registry.getTag() + StringFog.decrypt("", "") + Integer.toHexString(message.hashCode());
+        String tag = registry.getName() + StringFog.decrypt("", "") + Integer.toHexString(message.hashCode());
         Throwable cause = (Throwable) StringUtils.getArgument(list, 1, Throwable.class);
         int size = list.size();
         if (size > 2) {
@@ -29,13 +29,13 @@ public final class ErrorReporter2 extends StringUtils {
                         ? ((Boolean) StringUtils.getArgument(list, 2, Boolean.class)).booleanValue() : fallback;
                 extra = null;
             }
-            String source = registry.getTag();
+            String source = registry.getName();
             try {
                 StringUtils.logDetailed(source, message, tag, cause, null, extra, true, false, flag);
             } catch (Throwable ignored) {
             }
         } else {
-            String source = registry.getTag();
+            String source = registry.getName();
             try {
                 StringUtils.logDetailed(source, message, tag, cause, null, null, true, false, false);
             } catch (Throwable ignored) {

@@ -50,17 +50,17 @@ public final class InitTask2 extends Task2 {
             init2 = ls.initializing;
         }
         if (!init2) {
-            String TAG = AdapterReflectionHelper.logTag;
-            Set<String> mapKeys = AdapterReflectionHelper.rulesByKey.keySet();
+            String TAG = ClassProbe.logTag;
+            Set<String> mapKeys = ClassProbe.rulesByKey.keySet();
             ArrayList<String> nameList = new ArrayList<>(mapKeys);
             // keep only the descriptors whose adapter classes are available
             LinkedHashMap<String, List<AdapterDescriptor>> filtered = new LinkedHashMap<>();
             for (String name : nameList) {
-                List<AdapterDescriptor> adapterDescriptors = (List<AdapterDescriptor>) AdapterReflectionHelper.rulesByKey.get(name);
+                List<AdapterDescriptor> adapterDescriptors = (List<AdapterDescriptor>) ClassProbe.rulesByKey.get(name);
                 if (adapterDescriptors != null) {
                     ArrayList<AdapterDescriptor> list = new ArrayList<>();
                     for (AdapterDescriptor x : adapterDescriptors) {
-                        if (AdapterReflectionHelper.isClassAvailable(x)) {
+                        if (ClassProbe.isClassAvailable(x)) {
                             list.add(x);
                         }
                     }
@@ -94,10 +94,10 @@ public final class InitTask2 extends Task2 {
                 InitFinishTask finishTask = new InitFinishTask(ls, initTask, context, filtered);
                 Task2 next = finishTask;
                 if (loadAll) {
-                    String TAG2 = AdapterReflectionHelper.logTag;
+                    String TAG2 = ClassProbe.logTag;
                     List<AdapterDescriptor> adapterDescriptors2 = Arrays.asList(new AdapterDescriptor[]{new EventChannelLambda(1), new EventChannelLambda(3), new EventChannelLambda(4)});
                     ArrayList<AdapterDescriptor> descriptors = new ArrayList<>(adapterDescriptors2);
-                    ArrayList<String> availableNames = new ArrayList<>(AdapterReflectionHelper.keyList);
+                    ArrayList<String> availableNames = new ArrayList<>(ClassProbe.keyList);
                     if (!descriptors.isEmpty()) {
                         AdapterDescriptor firstDesc = descriptors.remove(0);
                         String firstName = availableNames.remove(0);
@@ -107,7 +107,7 @@ public final class InitTask2 extends Task2 {
                     }
                 } else {
                     EventChannelLambda callback = new EventChannelLambda(2);
-                    String TAG3 = AdapterReflectionHelper.logTag;
+                    String TAG3 = ClassProbe.logTag;
                     TaskRunner.submit(new AdapterInitTask(ls, TAG3, context, callback, next));
                 }
                 ls.initializing = true;

@@ -4,7 +4,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.ArrayList;
 
-public final class RewardVideoExtrasProvider implements AdResultReader {
+public final class RewardVideoExtrasProvider implements Function {
 
     public final InterstitialHost owner;
 
@@ -13,7 +13,7 @@ public final class RewardVideoExtrasProvider implements AdResultReader {
     }
 
     @Override
-    public final Object read(ArrayList params, CallContext context) {
+    public final Object invoke(ArrayList params, CallContext context) {
         RewardVideoAD rewardVideoAD = (RewardVideoAD) params.get(0);
         return rewardVideoAD.getExts();
     }

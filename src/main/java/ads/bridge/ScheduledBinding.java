@@ -1,11 +1,11 @@
 package ads.bridge;
 
 public final class ScheduledBinding extends Task2 {
-  public final WebViewTrackerManager manager;
+  public final AdRequestLoader manager;
   public final RequestDescriptor ad;
   public final RequestCallback request;
 
-  public ScheduledBinding(WebViewTrackerManager webViewTracker, RequestDescriptor descriptor,
+  public ScheduledBinding(AdRequestLoader webViewTracker, RequestDescriptor descriptor,
       RequestCallback callback) {
     this.manager = webViewTracker;
     this.ad = descriptor;

@@ -1,7 +1,7 @@
 package ads.bridge;
 
 /** A unit of work posted to the layer's threads; a failure is logged instead of reaching the thread. */
-public abstract class Task2 implements Runnable {
+public abstract class Task2 implements Runnable, Task {
     public abstract void execute();
 
     @Override

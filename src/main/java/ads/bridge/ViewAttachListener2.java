@@ -44,7 +44,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
                 ThreadPoster.runInBackground(runnable);
             }
         } catch (Throwable e) {
-            String tag = context.getTag();
+            String tag = context.getName();
             String d = StringFog.decrypt("", "");
             StringBuilder sb = new StringBuilder(d);
             sb.append(target.tag);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public abstract class ViewabilityTracker extends AdEventReporter {
     public RequestHolder sessionInfo;
-    public TrackerSettings settings = new TrackerSettings();
+    public AdConfig3 settings = new AdConfig3();
     public final WeakHashMap statesByKey = new WeakHashMap();
     public AbstractWebViewTracker defaultState;
 

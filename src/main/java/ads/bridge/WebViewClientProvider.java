@@ -48,7 +48,7 @@ public abstract class WebViewClientProvider {
 
     public static WebViewClient getWebViewClient(WebView webView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ConfigHolder config = getConfig();
+            DefaultHbConfig config = getConfig();
             JSONObject json;
             synchronized (config) {
                 json = (JSONObject) config.json;
@@ -166,7 +166,7 @@ public abstract class WebViewClientProvider {
     public static WebChromeClient getWebChromeClient(WebView webView) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ConfigHolder config = getConfig();
+            DefaultHbConfig config = getConfig();
             JSONObject json;
             synchronized (config) {
                 json = (JSONObject) config.json;

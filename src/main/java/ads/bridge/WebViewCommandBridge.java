@@ -56,7 +56,7 @@ public final class WebViewCommandBridge extends AdEventListener {
                                        Object params, Activity activity) {
         String method = KeyBuilder.build("", "", eventName);
         List<Object> args = Arrays.asList(new Object[]{ad, webView, params, activity});
-        AdManager.sendCommand(this.host, method, this.flag, false, args);
+        AdManager.dispatch(this.host, method, this.flag, false, args);
     }
 
     @Override

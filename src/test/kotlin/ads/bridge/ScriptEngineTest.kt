@@ -78,5 +78,11 @@ class ScriptEngineTest {
         manager.rootScope.assign(StatusMessage(TokenKind.STRING, "msg"), "token")
         assertEquals("msg", eval(PropertyAccess(v("token"), "message")))
         assertEquals(4, eval(MethodCallExpression(Literal("text", 4), "length", null, arrayListOf<Expression>())))
+
+        // an adapter's function table, reached as a method of the registry
+        val registry = ScriptedTaskModule("owner")
+        registry.handlers = hashMapOf<Any?, Any?>("twice" to Function { args, _ -> (args[0] as Int) * 2 })
+        manager.rootScope.assign(registry, "net")
+        assertEquals(8, eval(MethodCallExpression(v("net"), "twice", null, arrayListOf<Expression>(num(4)))))
     }
 }

@@ -1,0 +1,16 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/** Names of the fields of the layer's request and event payloads. */
+public final class Keys {
+    public static final String AD_UNIT_ID = StringFog.decrypt("", "");
+    public static final String PRICE = StringFog.decrypt("", "");
+    public static final String LABEL = StringFog.decrypt("", "");
+    public static final String EXTRAS = StringFog.decrypt("", "");
+    public static final String FLAG = StringFog.decrypt("", "");
+    public static final String PAYLOAD = StringFog.decrypt("", "");
+
+    private Keys() {
+    }
+}
