@@ -2,8 +2,6 @@ package ads.bridge;
 
 import android.util.Log;
 
-import ads.text.BuilderUtils;
-
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -73,11 +71,11 @@ public final class ErrorLogEntry {
         if (!this.adUnitId.equals(StringFog.decrypt("", ""))) {
             StringBuilder message = new StringBuilder();
             StringBuilder sb = new StringBuilder();
-            String str = StringUtils.appendPair("", "",
+            String str = StringUtils.finishString("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(this.adUnitId));
             if (this.prefix != null) {
                 StringBuilder sb3 = new StringBuilder().append(str);
-                str = BuilderUtils.appendToString(this.prefix, " ", sb3);
+                str = AdEventListener.appendToString(this.prefix, " ", sb3);
             }
             message.append(sb.append(str + StringFog.decrypt("", "")).append("\n").toString());
             String adUnit = this.adUnitId;
@@ -85,7 +83,7 @@ public final class ErrorLogEntry {
             String placement;
             String str2;
             if (adUnit != null && (placement = this.placementId) != null) {
-                str2 = StringUtils.appendWrapped("", "",
+                str2 = StringUtils.build("", "",
                         placement.equals(TAG) && this.state != SessionState.SHOWN
                                 ? StringFog.decrypt("", "") : placement,
                         new StringBuilder().append(this.adUnitId));
@@ -98,7 +96,7 @@ public final class ErrorLogEntry {
             if (this.adapterName != null && this.suffix != null) {
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append(StringFog.decrypt("", ""));
-                BuilderUtils.appendAll(this.adapterName, "", "", sb5);
+                AdEventListener.appendAll(this.adapterName, "", "", sb5);
                 str3 = sb5.append(this.suffix).toString();
             }
             if (str3 != null) {
@@ -116,10 +114,10 @@ public final class ErrorLogEntry {
                 }
                 String text = message.toString();
                 String tag = StringFog.decrypt("", "");
-                if (AdQualityLog.isForcedLogging()) {
-                    Log.w(AdQualityLog.formatTag(tag), text);
+                if (AdQualityLog.isLoggingEnabled()) {
+                    Log.w(AdQualityLog.buildTag(tag), text);
                 } else if (AdQualityLog.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
-                    Log.w(AdQualityLog.formatTag(tag), text);
+                    Log.w(AdQualityLog.buildTag(tag), text);
                 }
             } else {
                 String tag = StringFog.decrypt("", "");
