@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.garlerex.app.data.EpisodeDetails
 import com.garlerex.app.data.SportsEvent
+import com.garlerex.app.data.Stream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -44,7 +45,7 @@ class ActionCallback : Function0<Unit> {
         when (kind) {
             0 -> {
                 (state as MutableState<Any?>).value =
-                    EpisodeListState((target as EpisodeDetails).title, extra as ArrayList<*>, false)
+                    PlayerSession((target as EpisodeDetails).title, extra as List<Stream>, false)
             }
             1 -> {
                 val drag = target as Ref.FloatRef
@@ -63,7 +64,7 @@ class ActionCallback : Function0<Unit> {
             }
             2 -> {
                 if (isFullscreen(state)) {
-                    setFullscreen(extra as Activity, state, false)
+                    setFullscreenMode(extra as Activity, state, false)
                 } else {
                     (target as Function0<*>).invoke()
                 }
@@ -84,7 +85,7 @@ class ActionCallback : Function0<Unit> {
                 (target as SharedPreferences).edit().putStringSet("saved_ids", updated.toSet()).apply()
             }
             else -> {
-                (target as CoroutineScope).launch(block = FetchTask(extra as String, state, null))
+                (target as CoroutineScope).launch(block = FetchTask(extra as String, state))
             }
         }
     }

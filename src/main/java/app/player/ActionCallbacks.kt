@@ -3,7 +3,10 @@ package app.player
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import app.ads.unity.UnityAdsManager
+import com.garlerex.app.data.Movie
+import com.garlerex.app.data.NotificationItem
 import com.garlerex.app.data.Series
+import com.garlerex.app.data.SeriesDetails
 import com.garlerex.app.data.SportsEvent
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
@@ -32,7 +35,7 @@ class ActionCallbacks : () -> Any? {
         this.payload = payload
     }
 
-    constructor(scope: CoroutineScope, stateA: MutableState<*>, payload: String, stateB: MutableState<*>, stateC: H.g0_2) {
+    constructor(scope: CoroutineScope, stateA: MutableState<*>, payload: String, stateB: MutableState<*>, stateC: androidx.compose.runtime.MutableIntState) {
         this.kind = 3
         this.scope = scope
         this.stateA = stateA
@@ -87,9 +90,9 @@ class ActionCallbacks : () -> Any? {
                 detailsState.value = null
                 val loadingState = stateC as MutableState<Any?>
                 loadingState.value = true
-                (scope as CoroutineScope).launch(
-                    block = LoadSeriesDetails(series, detailsState, loadingState, null)
-                )
+                (scope as CoroutineScope).launch {
+                    loadSeriesDetails(series, detailsState as MutableState<SeriesDetails?>, loadingState as MutableState<Boolean>)
+                }
                 return Unit
             }
 
@@ -113,12 +116,12 @@ class ActionCallbacks : () -> Any? {
                 if (value.watch_url.isBlank()) {
                     (stateB as MutableState<Any?>).value = "No streaming source available"
                 } else {
-                    val playAction = PlayEventAction(value, stateC as MutableState<Any?>, 0)
+                    val playAction = SportsEventAction(value, stateC as MutableState<Any?>, 0)
                     val adManager = payload as UnityAdsManager
                     // With ads enabled, playback runs as the interstitial's callback. Otherwise it
                     // starts at once.
                     if (adManager.adsEnabled) {
-                        adManager.showInterstitial(scope as Activity, playAction)
+                        adManager.showInterstitial(scope as Activity) { playAction.invoke() }
                     } else {
                         playAction.invoke()
                     }
@@ -127,15 +130,14 @@ class ActionCallbacks : () -> Any? {
             }
 
             3 -> {
-                (scope as CoroutineScope).launch(
-                    block = MovieSeriesCoroutine(
-                        stateA as MutableState<Any?>,
+                (scope as CoroutineScope).launch {
+                    FetchNotifications(
+                        stateA as MutableState<Boolean>,
                         payload as String,
-                        stateB as MutableState<Any?>,
-                        stateC as H.g0_2,
-                        null
-                    )
-                )
+                        stateB as MutableState<List<NotificationItem>>,
+                        stateC as androidx.compose.runtime.MutableIntState,
+                    ).run()
+                }
                 return Unit
             }
 
@@ -147,14 +149,13 @@ class ActionCallbacks : () -> Any? {
                     (stateB as MutableState<Any?>).value = true
                     val loadingState = stateC as MutableState<Any?>
                     loadingState.value = true
-                    (scope as CoroutineScope).launch(
-                        block = SearchEffect(
-                            queryState,
-                            payload as MutableState<Any?>,
-                            loadingState,
-                            null
+                    (scope as CoroutineScope).launch {
+                        SearchEffect(
+                            queryState as MutableState<String>,
+                            payload as MutableState<List<Movie>>,
+                            loadingState as MutableState<Boolean>,
                         )
-                    )
+                    }
                 }
                 return Unit
             }

@@ -10,17 +10,17 @@ import com.garlerex.app.data.SportsEvent
  * shares the current sports event.
  */
 class ActionHandler(
-        private val activeSession: MutableState<Any?>,
+        private val activeSession: MutableState<*>,
         private val activity: Activity,
-        private val settings: MutableState<Any?>,
+        private val settings: MutableState<*>,
         private val variant: Int
 ) : Function0<Unit> {
 
     // Share action for the current sports event.
     constructor(
             activity: Activity,
-            activeSession: MutableState<Any?>,
-            settings: MutableState<Any?>
+            activeSession: MutableState<*>,
+            settings: MutableState<*>
     ) : this(activeSession, activity, settings, 2)
 
     override fun invoke() {
@@ -29,7 +29,7 @@ class ActionHandler(
                 setFullscreenMode(activity, activeSession, !isPlaybackStarted(activeSession))
                 setBooleanState(settings, true)
             }
-            1 -> setOrientationLock(activity, activeSession, settings, !isOrientationLocked(activeSession))
+            1 -> applyOrientationLock(activity, activeSession, settings, !isOrientationLocked(activeSession))
             else -> {
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND

@@ -1,10 +1,10 @@
 package app.player;
 
-public final class ActionLambda implements l3.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int $r8$classId;
-    public final l3.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ActionLambda(l3.a_2 callback, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function0 callback, int i) {
         this.$r8$classId = i;
         this.$action = callback;
     }
@@ -14,11 +14,11 @@ public final class ActionLambda implements l3.a_2 {
      * that reach default, and throws NullPointerException when it is null.
      */
     @Override
-    public final Object invoke() {
-        Y2.o_2 unit = Y2.o_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
-                l3.a_2 callback = this.$action;
+                kotlin.jvm.functions.Function0 callback = this.$action;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -6,10 +6,12 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.core.ChannelState;
-import app.coroutines.CoroutineLauncher;
-import app.util.MathUtils;
-import app.util.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ import java.util.List;
  * Single callback class whose mode picks what invoke does. Each constructor decides which object
  * lands in which slot, and the casts in invoke depend on that pairing.
  */
-public final class BackEffect implements Function0 {
+public final class BackEffect implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final int mode;
   public final Object first;
   public final MutableState stateA;
@@ -58,7 +60,7 @@ public final class BackEffect implements Function0 {
     this.stateB = retryTick;
   }
 
-  public BackEffect(ChannelState channelState, MutableState showPermissionDialog, MutableState hasNotificationRequest, MutableState shouldRequestPermission) {
+  public BackEffect(CoroutineScope channelState, MutableState showPermissionDialog, MutableState hasNotificationRequest, MutableState shouldRequestPermission) {
     mode = 6;
     this.first = channelState;
     this.stateA = showPermissionDialog;
@@ -67,7 +69,7 @@ public final class BackEffect implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final kotlin.Unit invoke() {
     Unit unit = Unit.INSTANCE;
     Object firstObject = first;
     Object secondObject = second;
@@ -99,9 +101,9 @@ public final class BackEffect implements Function0 {
         // volume 80, clamped to 0..100.
         if (currentValue) {
           falseState.setValue(false);
-          player.setVolume(MathUtils.clamp((int)(volumeState.getFloatValue() * 100), 0, 100));
+          player.setVolume(RangesKt.coerceIn((int)(volumeState.getFloatValue() * 100), 0, 100));
         } else {
-          float currentVolume = MathUtils.clamp(player.getVolume() / 100.0f, 0.0f, 1.0f);
+          float currentVolume = RangesKt.coerceIn(player.getVolume() / 100.0f, 0.0f, 1.0f);
           // A zero volume is not stored, so unmuting after muting at silence still returns to the
           // last audible level.
           if (currentVolume > 0) volumeState.setFloatValue(currentVolume);
@@ -137,16 +139,17 @@ public final class BackEffect implements Function0 {
         return unit;
       }
       case 5: {
-        WatchlistToggleCoroutine apply = new WatchlistToggleCoroutine((String)secondObject, falseState, trueState, null);
-        CoroutineLauncher.launch((ChannelState)firstObject, null, null, apply, 3);
+        WatchlistToggleCoroutine apply = new WatchlistToggleCoroutine((String)secondObject, falseState, trueState);
+        BuildersKt.launch((CoroutineScope)firstObject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, apply);
         return unit;
       }
       default: {
         int spacing = PlayerScreenKt.DEFAULT_SPACING;
         // A blank query launches no search.
-        if (!StringUtils.isBlank((String)falseState.getValue())) {
-          MovieSearchTask search = new MovieSearchTask(trueState, falseState, (MutableState)secondObject, null);
-          CoroutineLauncher.launch((ChannelState)firstObject, null, null, search, 3);
+        if (!StringsKt.isBlank((String)falseState.getValue())) {
+          MovieSearchTask search = new MovieSearchTask(trueState, falseState, (MutableState)secondObject);
+          BuildersKt.launch((CoroutineScope)firstObject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (scope, continuation) -> search.search((kotlin.coroutines.Continuation) continuation));
         }
         return unit;
       }

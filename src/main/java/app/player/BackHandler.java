@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Kind 0 steps back one level per call. Kind 1 resets the whole screen to page 4 and reloads
  * downloads into target.
  */
-public final class BackHandler implements Function0 {
+public final class BackHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MutableState dialogState;
     public final MutableState sportsState;
     public final MutableState seriesState;
@@ -119,7 +119,7 @@ public final class BackHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Each call closes only the first open layer in this order, so reordering the branches

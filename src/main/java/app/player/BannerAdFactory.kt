@@ -1,5 +1,8 @@
 package app.player
 
+import app.ads.unity.BannerAdListener2
+import app.ads.unity.UnityAdsManager
+
 import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout

@@ -13,6 +13,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.remember
+import app.ads.unity.UnityAdsManager
+import app.privatedownload.PrivateDownload
+import com.garlerex.app.data.Category
+import com.garlerex.app.data.Movie
+import com.garlerex.app.data.NotificationItem
+import com.garlerex.app.data.Series
+import com.garlerex.app.data.SeriesDetails
+import com.garlerex.app.data.SportsChannel
+import com.garlerex.app.data.SportsEvent
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -25,54 +36,54 @@ import androidx.compose.ui.Modifier
  */
 internal class CampaignHolder(
     private val selectedIndex: MutableIntState,
-    private val unityAds: UnityAdsManager,
+    private val ads: UnityAdsManager,
     private val activity: Activity,
-    private val channelState: ChannelState,
-    private val favorites: MutableState<Set<String>>,
-    private val playbackState: MutableState<Pair<String, Long>?>,
-    private val downloadQueue: MutableState<List<String>>,
-    private val progress: MutableState<Map<String, Map<String, Long>>>,
-    private val subtitles: MutableState<Map<String, String?>>,
-    private val audioTracks: MutableState<Map<String, Int?>>,
-    private val resumePoints: MutableState<Map<String, Long>>,
-    private val genreFilter: MutableState<String?>,
-    private val sortOrder: MutableState<String?>,
-    private val searchQuery: MutableState<String?>,
-    private val searchResults: MutableState<Set<String>>,
-    private val moviesRow: MutableState<List<ContentItem>>,
-    private val seriesRow: MutableState<List<ContentItem>>,
-    private val sportsRow: MutableState<List<ContentItem>>,
-    private val focusedRow: MutableIntState,
-    private val liveRow: MutableState<List<ContentItem>>,
-    private val kidsRow: MutableState<List<ContentItem>>,
-    private val title: String,
-    private val channels: MutableState<*>,
-    private val categories: MutableState<*>,
-    private val selectedCategory: MutableState<*>,
-    private val currentChannel: MutableState<*>,
-    private val currentUrl: MutableState<*>,
-    private val playerVisible: MutableState<*>,
-    private val fullscreen: MutableState<*>,
-    private val controlsVisible: MutableState<*>,
-    private val buffering: MutableState<*>,
-    private val playbackError: MutableState<*>,
-    private val downloads: MutableState<*>,
-    private val downloadProgress: MutableState<*>,
-    private val activeDownloads: MutableState<*>,
-    private val episodes: MutableState<*>,
-    private val selectedSeason: MutableState<*>,
-    private val selectedEpisode: MutableState<*>,
-    private val history: MutableState<*>,
-    private val settingsVisible: MutableState<*>,
+    private val navigator: CoroutineScope,
+    private val appConfig: MutableState<Map<String, String>>,
+    private val selectedCategory: MutableState<String>,
+    private val featuredMovies: MutableState<List<Movie>>,
+    private val trendingMovies: MutableState<List<Movie>>,
+    private val newReleases: MutableState<List<Movie>>,
+    private val continueWatching: MutableState<List<Movie>>,
+    private val sportsEvents: MutableState<List<SportsEvent>>,
+    private val savedMovies: MutableState<SportsEvent?>,
+    private val moviesByGenre: MutableState<List<Movie>>,
+    private val seriesByGenre: MutableState<List<Series>>,
+    private val likedMovies: MutableState<List<Movie>>,
+    private val watchHistory: MutableState<List<Series>>,
+    private val downloads: MutableState<List<Category>>,
+    private val recentSearches: MutableState<List<SportsChannel>>,
+    private val itemCounter: MutableIntState,
+    private val loadingState: MutableState<Boolean>,
+    private val selectedMovie: MutableState<Boolean>,
+    private val cacheKey: String,
+    private val watchlist: MutableState<List<NotificationItem>>,
+    private val favorites: MutableState<Movie?>,
+    private val playbackState: MutableState<Series?>,
+    private val downloadQueue: MutableState<SeriesDetails?>,
+    private val progress: MutableState<Boolean>,
+    private val subtitles: MutableState<Boolean>,
+    private val selectedAudioTrack: MutableState<Boolean>,
+    private val resumePoints: MutableState<List<Movie>>,
+    private val filteredGenre: MutableState<String?>,
+    private val selectedSortBy: MutableState<Boolean>,
+    private val searchTerm: MutableState<List<Movie>>,
+    private val searchResults: MutableState<List<Series>>,
+    private val movies: MutableState<Boolean>,
+    private val series: MutableState<Boolean>,
+    private val sports: MutableState<Boolean>,
+    private val liveSports: MutableState<Boolean>,
+    private val kids: MutableState<Boolean>,
+    private val eventChannels: MutableState<List<SportsChannel>>,
     private val tabLabel: MutableState<String?>,
-    private val dialogState: MutableState<*>,
-    private val pendingItem: MutableState<*>,
-    private val selectedItem: MutableState<*>,
-    private val itemDetails: MutableState<*>,
-    private val errorMessage: MutableState<*>
-) : @Composable (PaddingValues) -> Unit {
+    private val recommendations: MutableState<PlayerSession?>,
+    private val myList: MutableState<List<Movie>>,
+    private val followedSports: MutableState<Set<String>>,
+    private val historyList: MutableState<List<Movie>>,
+    private val savedEvents: MutableState<List<PrivateDownload>>
+) {
     @Composable
-    override fun invoke(padding: PaddingValues) {
+    operator fun invoke(padding: PaddingValues) {
         // The incoming padding is applied once here, so both the tab content and the bottom label
         // stay clear of it.
         Box(modifier = Modifier.fillMaxSize().padding(padding)) {
@@ -84,17 +95,17 @@ internal class CampaignHolder(
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "tab"
             ) { page ->
-                TabBarContent(
-                    page, unityAds, activity, channelState,
-                    favorites, playbackState, downloadQueue, progress, subtitles,
-                    audioTracks, resumePoints, genreFilter, sortOrder, searchQuery,
-                    searchResults, moviesRow, seriesRow, sportsRow, focusedRow, liveRow, kidsRow,
-                    title, channels, categories, selectedCategory, currentChannel, currentUrl,
-                    playerVisible, fullscreen, controlsVisible, buffering, playbackError,
-                    downloads, downloadProgress, activeDownloads, episodes, selectedSeason,
-                    selectedEpisode, history, settingsVisible, tabLabel,
-                    dialogState, pendingItem, selectedItem, itemDetails, errorMessage
-                )
+                remember(selectedIndex) {
+                    TabBarContent(
+                        ads, activity, navigator, appConfig, selectedCategory, featuredMovies, trendingMovies,
+                        newReleases, continueWatching, sportsEvents, savedMovies, moviesByGenre, seriesByGenre,
+                        likedMovies, watchHistory, downloads, recentSearches, itemCounter, loadingState,
+                        selectedMovie, cacheKey, watchlist, favorites, playbackState, downloadQueue, progress,
+                        subtitles, selectedAudioTrack, resumePoints, filteredGenre, selectedSortBy, searchTerm,
+                        searchResults, movies, series, sports, liveSports, kids, eventChannels, tabLabel,
+                        recommendations, myList, followedSports, historyList, savedEvents
+                    )
+                }.Show(this, page)
             }
             // Slides in from the bottom while a label is set
             AnimatedVisibility(

@@ -2,12 +2,12 @@ package app.player;
 
 import com.garlerex.app.data.Category;
 
-public final class CategoryClickAction implements l3.a_2 {
+public final class CategoryClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int $r8$classId;
     public final Category $category;
-    public final l3.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public CategoryClickAction(l3.c_2 function1, Category category, int i) {
+    public CategoryClickAction(kotlin.jvm.functions.Function1 function1, Category category, int i) {
         this.$r8$classId = i;
         this.$onSelect = function1;
         this.$category = category;
@@ -18,8 +18,8 @@ public final class CategoryClickAction implements l3.a_2 {
      * throws NullPointerException before the callback runs.
      */
     @Override
-    public final Object invoke() {
-        Y2.o_2 unit = Y2.o_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 this.$onSelect.invoke(this.$category.getSlug());

@@ -1,16 +1,16 @@
 package app.player;
 
-import H.d_2;
-import H.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ads.unity.UnityAdsManager;
-import l3.e_2;
-import Y2.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both modes make the same AdBanner call, so mode does not change the output. changedFlags has its
- * low bit forced on before d_2.V.
+ * low bit forced on before RecomposeScopeImplKt.V.
  */
-public final class ContentComposable implements e_2 {
+public final class ContentComposable implements Function2 {
     public final int changedFlags;
     public final int mode;
     public final UnityAdsManager movie;
@@ -26,13 +26,13 @@ public final class ContentComposable implements e_2 {
         int $dirty;
         switch (this.mode) {
             case 0:
-                $dirty = d_2.V(this.changedFlags | 1);
-                PlayerScreenKt.AdBanner(this.movie, (p_2) obj, $dirty);
-                return o_2.a;
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                PlayerScreenKt.AdBanner(this.movie, (Composer) obj, $dirty);
+                return Unit.INSTANCE;
             default:
-                $dirty = d_2.V(this.changedFlags | 1);
-                PlayerScreenKt.AdBanner(this.movie, (p_2) obj, $dirty);
-                return o_2.a;
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                PlayerScreenKt.AdBanner(this.movie, (Composer) obj, $dirty);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * and the episode list (kind 2).
  */
 class ContentItemContent(
-    private val items: List<Any>,
+    private val items: List<*>,
     private val onDownload: ((Any?) -> Unit)?,
     private val onRemove: (Any?) -> Unit,
     private val extra: Any?,
@@ -50,14 +50,14 @@ class ContentItemContent(
      * Episode lists pass their coroutine scope as the extra value and always get kind 2.
      */
     constructor(
-        items: List<Any>,
+        items: List<*>,
         scope: CoroutineScope,
         onDownload: (Any?) -> Unit,
         onRemove: (Any?) -> Unit
     ) : this(items, onDownload, onRemove, scope, 2)
 
     @Composable
-    public operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Any kind other than 0 or 1 is rendered as an episode.
         when (this.kind) {
             0 -> {
@@ -139,12 +139,12 @@ class ContentItemContent(
                     // The remove button appears only when onDownload is non-null, although
                     // onDownload itself is never called for movies.
                     if (onDownload != null) {
-                        // Tapping only records the movie in the shared state; whatever observes
+                        // Tapping only records the movie's id in the shared state; whatever observes
                         // that state decides what happens next.
-                        val pendingMovie = extra as MutableState<Movie?>
+                        val pendingMovie = extra as MutableState<Long?>
                         IconButton(
                             onClick = {
-                                pendingMovie.value = movie
+                                pendingMovie.value = movie.id
                             }
                         ) {
                             Icon(Icons.Filled.Delete, contentDescription = "Remove")

@@ -47,9 +47,9 @@ import org.videolan.libvlc.MediaPlayer
 class ContentLambda(
     private val target: Any?,
     private val kind: Int
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val empty = ""
         val baseModifier = Modifier
         when (kind) {
@@ -196,7 +196,7 @@ class ContentLambda(
                         baseModifier.padding(top = 3.dp),
                         shape = RoundedCornerShape(20.dp),
                         color = AccentColor,
-                        content = WatchHistorySlots.LiveBadge,
+                        content = { WatchHistorySlots.LiveBadge() },
                     )
                 }
             }

@@ -2,8 +2,10 @@ package app.player
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
+import com.garlerex.app.data.Movie
 import com.garlerex.app.data.MovieDetails
+import com.garlerex.app.data.Series
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,9 +20,9 @@ class DetailsClickHandler : (Any?) -> Unit {
      * Holds a CoroutineScope for kind 1 and an AdManager for kind 0.
      */
     val scope: Any
-    val detailsState: MutableState<Any?>
-    val rateVisible: MutableState<Any?>
-    val slugState: MutableState<Any?>
+    val detailsState: MutableState<*>
+    val rateVisible: MutableState<*>
+    val slugState: MutableState<*>
     /**
      * Holds a MutableState for kind 1 and an Activity for kind 0.
      */
@@ -28,10 +30,10 @@ class DetailsClickHandler : (Any?) -> Unit {
 
     constructor(
         scope: CoroutineScope,
-        detailsState: MutableState<Any?>,
-        rateVisible: MutableState<Any?>,
-        slugState: MutableState<Any?>,
-        context: MutableState<Any?>
+        detailsState: MutableState<*>,
+        rateVisible: MutableState<*>,
+        slugState: MutableState<*>,
+        context: MutableState<*>
     ) {
         kind = 1
         this.scope = scope
@@ -42,10 +44,10 @@ class DetailsClickHandler : (Any?) -> Unit {
     }
 
     constructor(
-        detailsState: MutableState<Any?>,
-        rateVisible: MutableState<Any?>,
-        slugState: MutableState<Any?>,
-        adManager: AdManager,
+        detailsState: MutableState<*>,
+        rateVisible: MutableState<*>,
+        slugState: MutableState<*>,
+        adManager: UnityAdsManager,
         activity: Activity
     ) {
         kind = 0
@@ -61,16 +63,19 @@ class DetailsClickHandler : (Any?) -> Unit {
             0 -> {
                 // Kind 0 expects MovieDetails; any other argument throws ClassCastException.
                 val details = movie as MovieDetails
-                openPlayer(scope as AdManager, context as Activity, detailsState, rateVisible, slugState, details.title, details.streams)
+                openPlayer(scope as UnityAdsManager, context as Activity, detailsState, rateVisible, slugState, details.title, details.streams)
             }
             else -> {
                 // Kind 1 expects the slug as a String. Both states are set before the load is
                 // launched, so they are visible while it runs.
                 val slug = movie as String
-                detailsState.value = slug
-                rateVisible.value = true
                 @Suppress("UNCHECKED_CAST")
-                (scope as CoroutineScope).launch(block = DetailsLoader(slug, slugState, context as MutableState<Any?>, rateVisible))
+                (detailsState as MutableState<Any?>).value = slug
+                @Suppress("UNCHECKED_CAST")
+                (rateVisible as MutableState<Any?>).value = true
+                @Suppress("UNCHECKED_CAST")
+                val loader = CategoryLoader(slug, slugState as MutableState<List<Movie>>, context as MutableState<List<Series>>, rateVisible as MutableState<Boolean>)
+                (scope as CoroutineScope).launch { loader.load(this) }
             }
         }
     }

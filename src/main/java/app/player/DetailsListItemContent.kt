@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.NetworkImage
+import app.image.ImageBackdrop
 import com.garlerex.app.data.MovieDetails
 import com.garlerex.app.data.Series
 import com.garlerex.app.data.SeriesSeason
@@ -45,14 +45,14 @@ import com.garlerex.app.data.SportsEvent
  */
 class DetailsListItemContent(val kind: Int, val first: Any?, val second: Any?) {
     @Composable
-    operator fun invoke(scope: Any) {
+    operator fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
                 val it = first as MovieDetails
                 Box(Modifier.fillMaxWidth().height(350.dp)) {
                     // Only a null backdrop falls back to the poster. A blank backdrop URL is
                     // passed through as it is.
-                    NetworkImage(
+                    ImageBackdrop(
                         it.backdrop_url ?: it.poster_url,
                         it.title,
                         Modifier.fillMaxSize(),
@@ -85,14 +85,14 @@ class DetailsListItemContent(val kind: Int, val first: Any?, val second: Any?) {
                         modifier = Modifier.padding(12.dp)
                             .clip(CircleShape)
                             .background(Color.Black.copy(alpha = 0.55f), RectangleShape),
-                        content = DetailsContentSlots.movieBackIcon,
+                        content = { WatchHistorySlots.BackIconOnlySlot() },
                     )
                     // The column is anchored bottom-start, over the darkest part of the gradient.
                     Column(Modifier.align(Alignment.BottomStart).padding(20.dp)) {
                         Surface(
                             shape = RoundedCornerShape(6.dp),
                             color = AccentColor.copy(alpha = 0.9f),
-                            content = DetailsContentSlots.movieBadge,
+                            content = { WatchHistorySlots.MovieLabel() },
                         )
                         Spacer(Modifier.height(8.dp))
                         // Movie titles stop at two lines with an ellipsis. The series title below
@@ -129,7 +129,7 @@ class DetailsListItemContent(val kind: Int, val first: Any?, val second: Any?) {
                     color = Color.Black.copy(alpha = 0.78f),
                     tonalElevation = 8.dp,
                 ) {
-                    OverlayCardContent(3, state, otherState)()
+                    PlayerOverlayContent2(3, state, otherState)()
                 }
                 return@invoke
             }
@@ -137,7 +137,7 @@ class DetailsListItemContent(val kind: Int, val first: Any?, val second: Any?) {
             3 -> {
                 val it = first as Series
                 Box(Modifier.fillMaxWidth().height(350.dp)) {
-                    NetworkImage(
+                    ImageBackdrop(
                         it.backdrop_url ?: it.poster_url,
                         it.title,
                         Modifier.fillMaxSize(),
@@ -156,13 +156,13 @@ class DetailsListItemContent(val kind: Int, val first: Any?, val second: Any?) {
                         modifier = Modifier.padding(12.dp)
                             .clip(CircleShape)
                             .background(Color.Black.copy(alpha = 0.55f), RectangleShape),
-                        content = DetailsContentSlots.seriesBackIcon,
+                        content = { WatchHistorySlots.BackIconOnlySlotTwo() },
                     )
                     Column(Modifier.align(Alignment.BottomStart).padding(20.dp)) {
                         Surface(
                             shape = RoundedCornerShape(6.dp),
                             color = AccentColor.copy(alpha = 0.9f),
-                            content = DetailsContentSlots.seriesBadge,
+                            content = { WatchHistorySlots.WebSeriesLabel() },
                         )
                         Spacer(Modifier.height(8.dp))
                         Text(

@@ -21,7 +21,7 @@ import org.videolan.libvlc.MediaPlayer;
  * Callback whose behaviour is chosen by kind. Each kind fixes the runtime types of first and
  * second, so a mismatched pairing fails with ClassCastException only when invoke runs.
  */
-public final class DispatchAction implements l3.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,11 +33,11 @@ public final class DispatchAction implements l3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         long longValue;
         // Only case 2 assigns label. It stays null on every other path.
         String label = null;
-        Y2.o_2 unit = Y2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
@@ -49,7 +49,7 @@ public final class DispatchAction implements l3.a_2 {
                 return unit;
             case 1:
                 Movie movie = (Movie) first;
-                ((H.c0_2) second).setValue(movie);
+                ((androidx.compose.runtime.MutableState) second).setValue(movie);
                 return unit;
             case 2:
                 SportsChannel sportsChannel = (SportsChannel) first;
@@ -58,40 +58,40 @@ public final class DispatchAction implements l3.a_2 {
                 if (category != null) {
                     // A null category, or one for which this check holds, ends up as the label
                     // "Live".
-                    String nonBlank = t3.f_2.c0(category) ? null : category;
+                    String nonBlank = kotlin.text.StringsKt.isBlank(category) ? null : category;
                     label = nonBlank == null ? "Live" : nonBlank;
                 } else {
                     label = "Live";
                 }
                 // The channel plays as a single stream built from its watch URL and the label
                 // chosen above.
-                PlaybackSettings playbackSettings = new PlaybackSettings(name, N3.d_2.x(new Stream(label, sportsChannel.getWatch_url())), false);
-                ((H.c0_2) second).setValue(playbackSettings);
+                PlayerSession playbackSettings = new PlayerSession(name, kotlin.collections.CollectionsKt.listOf(new Stream(label, sportsChannel.getWatch_url())), false);
+                ((androidx.compose.runtime.MutableState) second).setValue(playbackSettings);
                 return unit;
             case 3:
-                l3.c_2 channelAction = (l3.c_2) first;
+                kotlin.jvm.functions.Function1 channelAction = (kotlin.jvm.functions.Function1) first;
                 channelAction.invoke((SportsChannel) second);
                 return unit;
             case 4:
-                l3.c_2 seriesAction = (l3.c_2) first;
+                kotlin.jvm.functions.Function1 seriesAction = (kotlin.jvm.functions.Function1) first;
                 seriesAction.invoke((Series) second);
                 return unit;
             case 5:
                 MovieDetails movieDetails = (MovieDetails) first;
                 // If there are no streams, the callback is not called at all.
                 if (!movieDetails.getStreams().isEmpty()) {
-                    ((l3.c_2) second).invoke(movieDetails);
+                    ((kotlin.jvm.functions.Function1) second).invoke(movieDetails);
                 }
                 return unit;
             case 6: {
-                H.c0_2 pendingState = (H.c0_2) first;
+                androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) first;
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // The pending value is delivered at most once. It goes to the callback only when
                 // both the value and the callback are non-null.
                 Long pending = (Long) pendingState.getValue();
                 if (pending != null) {
                     longValue = pending.longValue();
-                    l3.c_2 onValue = (l3.c_2) second;
+                    kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) second;
                     if (onValue != null) {
                         onValue.invoke(Long.valueOf(longValue));
                     }
@@ -101,28 +101,28 @@ public final class DispatchAction implements l3.a_2 {
                 return unit;
             }
             case 7: {
-                l3.a_2 callback = (l3.a_2) first;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) first;
                 if (callback != null) {
                     callback.invoke();
                 }
-                H.c0_2 visibleState = (H.c0_2) second;
+                androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) second;
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // The callback runs before the visibility state is set to false.
                 visibleState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                H.h0_2 positionState = (H.h0_2) first;
+                androidx.compose.runtime.MutableLongState positionState = (androidx.compose.runtime.MutableLongState) first;
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // The position state value is converted before seeking. MediaPlayer.setTime takes
                 // milliseconds.
-                long time = a.a_2.j(positionState.g());
+                long time = Math.max(0L, positionState.getLongValue());
                 MediaPlayer mediaPlayer = (MediaPlayer) second;
                 mediaPlayer.setTime(time);
                 return unit;
             }
             case 9: {
-                H.c0_2 configState = (H.c0_2) first;
+                androidx.compose.runtime.MutableState configState = (androidx.compose.runtime.MutableState) first;
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // Assumes the state holds a non-null Map. A missing "update_url" key falls back to
                 // the fixed address below.
@@ -136,15 +136,17 @@ public final class DispatchAction implements l3.a_2 {
             }
             case 10: {
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
-                ((H.c0_2) first).setValue(null);
-                ((H.c0_2) second).setValue(null);
+                ((androidx.compose.runtime.MutableState) first).setValue(null);
+                ((androidx.compose.runtime.MutableState) second).setValue(null);
                 return unit;
             }
             case 11:
-                return AndroidAttribution.a((AndroidAttribution) first, (Context) second);
+                AndroidAttribution.a((AndroidAttribution) first, (Context) second);
+                return unit;
             default:
                 // Any kind not listed above, including negative values, ends up here.
-                return UnityAdsModule.c((Context) second, (String) first);
+                UnityAdsModule.c((Context) second, (String) first);
+                return unit;
         }
     }
 

@@ -3,7 +3,7 @@ package app.player;
 import com.garlerex.app.data.Movie;
 import com.garlerex.app.data.Series;
 
-public final class DispatchLambda implements l3.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object item;
     public final Object argument;
@@ -24,31 +24,31 @@ public final class DispatchLambda implements l3.e_2 {
         int updatedFlags;
         int kind = this.kind;
         // forceObject is only null-checked; its value is unused.
-        H.p_2 composer = (H.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) forceObject).getClass();
 
         // Kind 0 draws a resource image from two strings, 1 a SeriesCard, and any other value a
         // movie card. item and argument must match the casts, or ClassCastException is thrown.
         switch (kind) {
             case 0:
-                updatedFlags = H.d_2.V(changed | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 String resourceArgument = (String) argument;
                 int iconFlag = flags;
                 PlayerScreenKt.drawResourceImage((String) item, resourceArgument, iconFlag, composer, updatedFlags);
                 break;
             case 1:
-                updatedFlags = H.d_2.V(changed | 1);
-                l3.c_2 seriesClickCallback = (l3.c_2) argument;
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                kotlin.jvm.functions.Function1 seriesClickCallback = (kotlin.jvm.functions.Function1) argument;
                 int seriesFlags = flags;
                 PlayerScreenKt.SeriesCard((Series) item, seriesClickCallback, seriesFlags, composer, updatedFlags);
                 break;
             default:
-                updatedFlags = H.d_2.V(changed | 1);
-                l3.c_2 movieClickCallback = (l3.c_2) argument;
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                kotlin.jvm.functions.Function1 movieClickCallback = (kotlin.jvm.functions.Function1) argument;
                 int movieFlags = flags;
                 PlayerScreenKt.showMovieCard((Movie) item, movieClickCallback, movieFlags, composer, updatedFlags);
                 break;
         }
-        return Y2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ private var downloadDoneIcon: ImageVector? = null
  */
 @Composable
 internal fun AnimatedVisibilityScope.DownloadDoneBanner(
-    tabLabel: MutableState<String?>,
+    tabLabel: MutableState<*>,
     currentChannel: MutableState<*>,
     currentUrl: MutableState<*>,
     playerVisible: MutableState<*>,

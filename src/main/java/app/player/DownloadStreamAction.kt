@@ -1,6 +1,5 @@
 package app.player
 
-import F3.q_2
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
@@ -9,6 +8,7 @@ import android.os.Environment
 import androidx.compose.runtime.MutableState
 import app.privatedownload.PrivateDownload
 import app.privatedownload.PrivateDownloadStore
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.translation.DeferredAction
 import com.garlerex.app.data.Stream
 import java.io.File
@@ -25,7 +25,7 @@ class DownloadStreamAction(
     private val activity: Activity,
     private val playerWarning: MutableState<String?>,
     private val downloadMessage: MutableState<String?>,
-    private val downloadInProgress: MutableState<Boolean>,
+    private val downloadInProgress: MutableState<List<PrivateDownload>>,
 ) : () -> Unit {
     override fun invoke() {
         // The option list is cleared first, so it closes even when the HLS check below returns
@@ -45,17 +45,11 @@ class DownloadStreamAction(
         downloadMessage.value =
             "Download started: $downloadTitle (${stream.quality})"
 
-        val markAsStarted = MarkDownloadAsStartedHandler(downloadInProgress, 0)
+        val markAsStarted = StateUpdater(downloadInProgress, 0)
         val appContext = activity.applicationContext
         // Only URLs that parse as HTTP(S) are handed to the download manager.
         val downloadLinks =
-            try {
-                val urlBuilder = q_2()
-                urlBuilder.c(null, downloadUrl)
-                urlBuilder.a()
-            } catch (e: IllegalArgumentException) {
-                null
-            }
+            downloadUrl.toHttpUrlOrNull()
         if (downloadLinks != null) {
             val downloadManager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             // Stable id derived from the URL, as unsigned hex.
@@ -160,15 +154,15 @@ class DownloadStreamAction(
                                 id = id,
                                 title = downloadTitle,
                                 sourceUrl = downloadUrl,
-                                localPath = targetFile.absolutePath,
+                                filePath = targetFile.absolutePath,
                                 status = "queued",
                                 progress = 0,
-                                downloadedBytes = 0L,
+                                bytes = 0L,
                                 totalBytes = 0L,
                                 error = "",
                                 systemDownloadId = systemId,
                             )
-                            PrivateDownloadStore.saveDownloads(appContext, existingDownloads + download)
+                            PrivateDownloadStore.saveDownloads(appContext, ArrayList(existingDownloads + download))
                         }
                         // The handler is registered before the poller starts, so the first poll
                         // already finds it.
@@ -201,17 +195,17 @@ class DownloadStreamAction(
                                     id = id,
                                     title = downloadTitle,
                                     sourceUrl = downloadUrl,
-                                    localPath = targetFile.absolutePath,
+                                    filePath = targetFile.absolutePath,
                                     status = "failed",
                                     progress = 0,
-                                    downloadedBytes = 0L,
+                                    bytes = 0L,
                                     totalBytes = 0L,
                                     error = problem.message ?: "Unable to start download",
                                     systemDownloadId = -1L,
                                 )
                             PrivateDownloadStore.saveDownloads(
                                 appContext,
-                                existingDownloads + download,
+                                ArrayList(existingDownloads + download),
                             )
                         }
                         PrivateDownloadStore.mainHandler.post(

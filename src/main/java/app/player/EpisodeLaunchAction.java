@@ -1,21 +1,22 @@
 package app.player;
 
 import com.garlerex.app.data.Episode;
-import l3.a_2;
-import v3.B_2;
-import Y2.o_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 /**
- * Mode 0 hands a new EpisodeFetchJob to B_2.x and any other mode a new EpisodeLoadJob. Both jobs
- * get the same onPlay and episode, and invoke returns right after.
+ * Every mode launches a new EpisodeFetchJob in the scope (EpisodeLoadJob is the same job written
+ * twice and stays out of the build). Both modes get the same onPlay and episode, and invoke returns
+ * right after.
  */
-public final class EpisodeLaunchAction implements a_2 {
+public final class EpisodeLaunchAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int mode;
-    public final A3.c_2 scope;
-    public final l3.c_2 onPlay;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onPlay;
     public final Episode episode;
 
-    public EpisodeLaunchAction(A3.c_2 channelState, l3.c_2 function1, Episode episode, int i) {
+    public EpisodeLaunchAction(kotlinx.coroutines.CoroutineScope channelState, kotlin.jvm.functions.Function1 function1, Episode episode, int i) {
         this.mode = i;
         this.scope = channelState;
         this.onPlay = function1;
@@ -23,20 +24,14 @@ public final class EpisodeLaunchAction implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        o_2 value = o_2.a;
+    public final kotlin.Unit invoke() {
+        Unit value = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                B_2.x(scope, null,
-                        null,
-                        new EpisodeFetchJob(onPlay, episode, null),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeFetchJob(onPlay, episode));
                 break;
             default:
-                B_2.x(scope, null,
-                        null,
-                        new EpisodeLoadJob(onPlay, episode, null),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EpisodeFetchJob(onPlay, episode));
                 break;
         }
         return value;

@@ -18,7 +18,7 @@ class EventLambda private constructor(
     private val unityAds: UnityAdsManager?,
     private val activity: Activity?,
     private val watchUrlState: MutableState<String?>?,
-    private val trackState: MutableState<Long?>?,
+    private val trackState: MutableState<*>?,
     private val episodesState: List<*>?,
     private val seasonsState: List<*>?,
     private val seasonState: List<*>?,
@@ -35,7 +35,7 @@ class EventLambda private constructor(
         unityAds: UnityAdsManager,
         activity: Activity,
         watchUrlState: MutableState<String?>,
-        trackState: MutableState<Long?>,
+        trackState: MutableState<*>,
         onPlayClick: MutableState<*>
     ) : this(1, seriesState, unityAds, activity, watchUrlState, trackState, null, null, null, null, onPlayClick)
 
@@ -63,7 +63,7 @@ class EventLambda private constructor(
                 val svValue = (seriesState.value as Series?)!!
                 val title = "${svValue.title} - ${ep.title}"
                 val streams = ep.streams
-                startDownload(unityAds!!, activity!!, watchUrlState!!, trackState!!, onPlayClick as MutableState<*>, title, streams)
+                openPlayer(unityAds!!, activity!!, watchUrlState!!, trackState!!, onPlayClick as MutableState<*>, title, streams)
             }
         }
     }

@@ -20,9 +20,10 @@ import androidx.compose.ui.unit.dp
  * kind 2 expects expanded to hold a String?, where null means hidden. Every other kind expects a
  * non-null Boolean and casts it on each read or toggle.
  */
-class ExpandableTextContent(val expanded: MutableState<Any?>, val kind: Int) {
+@Suppress("UNCHECKED_CAST")
+class ExpandableTextContent(val expanded: MutableState<*>, val kind: Int) {
     @Composable
-    operator fun invoke(scope: Any) {
+    operator fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
                 Text(
@@ -38,12 +39,12 @@ class ExpandableTextContent(val expanded: MutableState<Any?>, val kind: Int) {
                 // first composition at this call site.
                 val onClick = remember {
                     {
-                        expanded.value = !(expanded.value as Boolean)
+                        (expanded as MutableState<Any?>).value = !(expanded.value as Boolean)
                     }
                 }
                 TextButton(
                     onClick = onClick,
-                    content = DetailsContentSlots.toggleButtonLabel,
+                    content = { ExpandableTextContent(expanded, 0)(this) },
                 )
                 return@invoke
             }
@@ -55,10 +56,10 @@ class ExpandableTextContent(val expanded: MutableState<Any?>, val kind: Int) {
                     val onDismiss = remember {
                         {
                             // Clearing to null hides the label on the next recomposition.
-                            expanded.value = null
+                            (expanded as MutableState<Any?>).value = null
                         }
                     }
-                    drawLabel(value, onDismiss)
+                    showLabel(value, onDismiss)
                     return@invoke
                 }
                 return@invoke
@@ -67,7 +68,7 @@ class ExpandableTextContent(val expanded: MutableState<Any?>, val kind: Int) {
             else -> {
                 val onClick = remember {
                     {
-                        expanded.value = !(expanded.value as Boolean)
+                        (expanded as MutableState<Any?>).value = !(expanded.value as Boolean)
                     }
                 }
                 Surface(
@@ -77,7 +78,7 @@ class ExpandableTextContent(val expanded: MutableState<Any?>, val kind: Int) {
                     border = BorderStroke(1.dp, Color(0xFF7C3AED)),
                 ) {
                     // The row gets the same state object, so it sees each toggle made here.
-                    OutlinedRowContent(expanded, 7)()
+                    ExpandableTextContent(expanded, 0).invoke(null)
                 }
                 return@invoke
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FetchMovieDetailsCoroutine(
     private val movie: Movie,
     private val detailsState: MutableState<MovieDetails?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Any failure, including cancellation, stores null. That replaces any details already
         // held.

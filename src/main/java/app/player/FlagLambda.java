@@ -1,12 +1,12 @@
 package app.player;
 
-public final class FlagLambda implements l3.e_2 {
+public final class FlagLambda implements kotlin.jvm.functions.Function2 {
 
     public final int selectedTab;
-    public final l3.c_2 onTabSelected;
+    public final kotlin.jvm.functions.Function1 onTabSelected;
     public final int changed;
 
-    public FlagLambda(int selectedTab, l3.c_2 intCallback, int changedFlags) {
+    public FlagLambda(int selectedTab, kotlin.jvm.functions.Function1 intCallback, int changedFlags) {
         this.selectedTab = selectedTab;
         this.onTabSelected = intCallback;
         this.changed = changedFlags;
@@ -14,11 +14,11 @@ public final class FlagLambda implements l3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object intFlags) {
-        H.p_2 composerInstance = (H.p_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Integer) intFlags).intValue();
         // Runs BottomTabs again with the captured tab. intFlags is unboxed but otherwise unused.
-        int updatedFlags = H.d_2.V(changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PlayerScreenKt.BottomTabs(selectedTab, onTabSelected, composerInstance, updatedFlags);
-        return Y2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

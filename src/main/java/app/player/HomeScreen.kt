@@ -248,7 +248,7 @@ class HomeScreen(
                         )
 
                         else -> Scaffold(
-                            bottomBar = remember { SeekButtonContent(selectedTab, 1) },
+                            bottomBar = { SeekButtonContent(selectedTab, 1)() },
                             containerColor = BackgroundColor,
                         ) { padding ->
                             remember {
@@ -296,14 +296,14 @@ class HomeScreen(
                 if (sourceOptions.value.isNotEmpty()) {
                     AlertDialog(
                         onDismissRequest = remember { ToggleStateAction(sourceOptions, 10) },
-                        confirmButton = WatchHistorySlots.EmptySlot,
+                        confirmButton = { WatchHistorySlots.EmptySlot() },
                         dismissButton = {
                             TextButton(
                                 onClick = remember { ToggleStateAction(sourceOptions, 10) },
-                                content = SportsScreenLambdas.cancelLabelButton,
+                                content = { SportsScreenLambdas.cancelLabelButton(null) },
                             )
                         },
-                        title = WatchHistorySlots.SelectQualityLabel,
+                        title = { WatchHistorySlots.SelectQualityLabel() },
                         text = {
                             StreamListContent(sourceOptions, activity, pendingTitle, playingUrl, message, messageIsError)
                         },
@@ -342,7 +342,7 @@ class HomeScreen(
                             title = appConfig.value["update_title"] ?: "New StreamBox Update Available",
                             message = appConfig.value["update_message"]
                                 ?: "A new version of StreamBox is available. Update now for the latest improvements.",
-                            onUpdate = remember(activity) { ScreenAction(activity, appConfig, 9) },
+                            onUpdate = remember(activity) { DispatchAction(activity, appConfig, 9) },
                             onDismiss = remember { ToggleStateAction(updateDismissed, 11) },
                         )
                     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * kind picks the section: 0 is "18+ Content", 1 "Anime", 2 "Browse", 3 "Movies", and any other
  * value falls through to the "Web Series" section.
  */
-private class HomeSectionsItemContent(
+internal class HomeSectionsItemContent(
     private val items: List<Any?>,
     private val onItemClick: (Any?) -> Unit,
     private val onSeeAllClick: () -> Unit,
@@ -33,8 +33,8 @@ private class HomeSectionsItemContent(
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {
         when (kind) {
-            0 -> ContentSection("18+ Content", items, onItemClick, onSeeAllClick)
-            1 -> ContentSection("Anime", items, onItemClick, onSeeAllClick)
+            0 -> SeriesList("18+ Content", items, onItemClick, onSeeAllClick)
+            1 -> SeriesList("Anime", items, onItemClick, onSeeAllClick)
             2 -> {
                 SectionHeader(
                     "Browse",
@@ -56,7 +56,7 @@ private class HomeSectionsItemContent(
                 Spacer(Modifier.height(8.dp))
             }
 
-            3 -> ContentSection("Movies", items, onItemClick, onSeeAllClick)
+            3 -> SeriesList("Movies", items, onItemClick, onSeeAllClick)
             else -> SeriesSection("Web Series", items, onItemClick, onSeeAllClick)
         }
     }

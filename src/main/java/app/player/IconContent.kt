@@ -17,9 +17,9 @@ internal class IconContent(
     private val highlighted: Boolean,
     private val icon: ImageVector,
     private val contentDescription: String
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Box {
             Icon(
                 icon,

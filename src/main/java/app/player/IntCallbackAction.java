@@ -1,19 +1,19 @@
 package app.player;
 
-public final class IntCallbackAction implements l3.a_2 {
+public final class IntCallbackAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int value;
-    public final l3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IntCallbackAction(int value, l3.c_2 intCallback) {
+    public IntCallbackAction(int value, kotlin.jvm.functions.Function1 intCallback) {
         this.callback = intCallback;
         this.value = value;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // The int is boxed because the callback takes an object.
         Integer index = this.value;
         callback.invoke(index);
-        return Y2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

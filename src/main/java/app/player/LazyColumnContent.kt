@@ -1,25 +1,25 @@
 package app.player
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.garlerex.app.data.Movie
 
 /**
  * This builds the lazy list. The header row always comes first, followed by a placeholder, an
  * empty-result row, or one row per item.
  */
-internal class LazyColumnContent(private val showPlaceholder: Boolean, private val searchQuery: String, private val items: List<PlayerUiState>, private val headerContent: (String) -> Unit, private val headerAction: () -> Unit, private val itemContent: (PlayerUiState) -> Unit) : (LazyListScope) -> Unit {
+internal class LazyColumnContent(private val showPlaceholder: Boolean, private val searchQuery: String, private val items: List<Movie>, private val headerContent: (String) -> Unit, private val headerAction: () -> Unit, private val itemContent: (Any?) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         val query = searchQuery
-        val header = ListItemContent(1, headerContent, headerAction, query)
-        lazyColumn.item { header(this) }
+        lazyColumn.item { SearchHeaderItem(query, headerContent, headerAction) }
         // The placeholder replaces both the empty-result row and the item rows.
         if (showPlaceholder) {
-            lazyColumn.item(content = ComposableSingletons.cachedLambda18)
+            lazyColumn.item(content = { SportsScreenLambdas.loadingIndicator(null) })
         } else {
             val blank = query.isBlank()
             val list = items
             // the empty-result row is shown only for a non-blank query
             if (!blank && list.isEmpty()) {
-                lazyColumn.item(content = ComposableSingletons.cachedLambda19)
+                lazyColumn.item(content = { SportsScreenLambdas.noMoviesState(null) })
             } else {
                 // A blank query with an empty list reaches this line with size 0, so only the
                 // header shows.

@@ -10,8 +10,8 @@ import app.lists.IndexedKey
  * falls to the last branch.
  */
 class LazyListContent2(
-    val items: List<Any>,
-    val itemContent: (Any) -> Unit,
+    val items: List<*>,
+    val itemContent: (Any?) -> Unit,
     // Selects which list this content fills.
     val kind: Int
 ) : (LazyListScope) -> Unit {
@@ -45,7 +45,7 @@ class LazyListContent2(
                 if (items.isEmpty()) {
                     // Only for an empty list, where this single placeholder item replaces all
                     // rows.
-                    lazyListScope.item(content = ScreenLambdas.emptyListContent)
+                    lazyListScope.item(content = { SportsScreenLambdas.noWebSeriesState(null) })
                 } else {
                     val size = items.size
                     val contentType = ListGetLambda(12, items)

@@ -1,26 +1,26 @@
 package app.player;
 
-import H.d_2;
-import H.p_2;
-import Y2.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.List;
-import l3.a_2;
-import l3.c_2;
-import l3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored list and callbacks to DownloadsScreen with the composer from invoke.
- * changedFlags has its low bit forced on before d_2.V.
+ * changedFlags has its low bit forced on before RecomposeScopeImplKt.V.
  */
-public final class ListComposable implements e_2 {
+public final class ListComposable implements Function2 {
     public final List items;
-    public final a_2 onItem;
-    public final c_2 headerA;
-    public final c_2 headerB;
-    public final c_2 footer;
+    public final Function0 onItem;
+    public final Function1 headerA;
+    public final Function1 headerB;
+    public final Function1 footer;
     public final int changedFlags;
 
-    public ListComposable(List list, a_2 callback, c_2 headerA, c_2 headerB, c_2 function1, int i) {
+    public ListComposable(List list, Function0 callback, Function1 headerA, Function1 headerB, Function1 function1, int i) {
         items = list;
         onItem = callback;
         this.headerA = headerA;
@@ -32,8 +32,8 @@ public final class ListComposable implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlayerScreenKt.DownloadsScreen(items, onItem, headerA, headerB,
-                footer, (p_2) obj,
-                d_2.V(changedFlags | 1));
-        return o_2.a;
+                footer, (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ fun LazyItemScope.SearchHeaderItem(query: String, onQueryChange: (String) -> Uni
         modifier = Modifier.padding(top = 3.dp, bottom = 17.dp),
         color = BrowseComposables.textColor
     )
-    BrowseComposables.SearchBar(query, onQueryChange, onSearch)
+    SearchBar(false, query, onQueryChange, onSearch)
     Spacer(Modifier.height(16.dp))
 }
 
@@ -105,7 +105,7 @@ fun LazyItemScope.LiveEventHeroItem(event: SportsEvent, onBack: () -> Unit, stat
                 .padding(16.dp)
                 .align(Alignment.TopStart)
                 .background(Color.Black.copy(alpha = 0.55f), CircleShape),
-            content = BrowseLambdas.backButtonIcon
+            content = { WatchHistorySlots.BackIconSlot() }
         )
         Column(Modifier.align(Alignment.BottomStart).padding(20.dp)) {
             Surface(

@@ -126,7 +126,7 @@ class MediaItemContent(
                 val movie = items[index] as Movie
                 // NumberedMovieCard receives the raw zero-based position in items, not a count
                 // from one.
-                NumberedMovieCard(movie, onItemClick, index)
+                showMovieCard(movie, onItemClick, index)
             }
             8 -> {
                 val series = items[index] as Series
@@ -143,16 +143,16 @@ class MediaItemContent(
             9 -> {
                 val series = items[index] as Series
                 // As with kind 7, the zero-based list position is handed on unchanged.
-                NumberedSeriesCard(series, onItemClick, index)
+                SeriesCard(series, onItemClick, index)
             }
             10 -> {
                 val event = items[index] as SportsEvent
-                SportsEventCard(event, onItemClick)
+                HighlightEventCard(event, onItemClick)
             }
             else -> {
                 // Any kind above 10, and any negative kind, lands here and expects a SportsEvent.
                 val event = items[index] as SportsEvent
-                SportsEventRow(event, onItemClick)
+                EventCard(event, onItemClick)
             }
         }
     }

@@ -2,17 +2,17 @@ package app.player;
 
 import com.garlerex.app.data.MovieDetails;
 
-public final class MovieAction implements l3.a_2 {
+public final class MovieAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final l3.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final MovieDetails details;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Kind 1. The only thing distinguishing this constructor from the kind 0 one is the parameter
      * order (details, action).
      */
-    public MovieAction(MovieDetails details, l3.c_2 action, H.c0_2 state) {
+    public MovieAction(MovieDetails details, kotlin.jvm.functions.Function1 action, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.details = details;
         this.action = action;
@@ -20,11 +20,11 @@ public final class MovieAction implements l3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        Y2.o_2 unit = Y2.o_2.a;
-        l3.c_2 action = this.action;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 action = this.action;
         MovieDetails movieDetails = this.details;
-        H.R0_2 mutableState = this.state;
+        androidx.compose.runtime.State mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
@@ -47,7 +47,7 @@ public final class MovieAction implements l3.a_2 {
         }
     }
 
-    public MovieAction(l3.c_2 action, MovieDetails details, H.c0_2 state) {
+    public MovieAction(kotlin.jvm.functions.Function1 action, MovieDetails details, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.action = action;
         this.details = details;

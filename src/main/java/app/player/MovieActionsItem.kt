@@ -13,6 +13,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -42,8 +47,8 @@ fun LazyItemScope.MovieActionsItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Each of the four actions takes weight 1, so they split the row width equally.
-            ActionButton(
-                icon = n3.a_2.t(),
+            showStreamOption(
+                icon = androidx.compose.material.icons.Icons.Filled.Add,
                 label = "My List",
                 onClick = onMyListClick,
                 active = isInList,
@@ -51,8 +56,8 @@ fun LazyItemScope.MovieActionsItem(
             )
             // Download needs at least one stream; with an empty stream list the button is
             // disabled.
-            ActionButton(
-                icon = android.support.v4.media.session.a_2.v(),
+            showStreamOption(
+                icon = androidx.compose.material.icons.Icons.Filled.Download,
                 label = "Download",
                 onClick = { onDownload(movie) },
                 enabled = movie.streams.isNotEmpty(),
@@ -60,16 +65,16 @@ fun LazyItemScope.MovieActionsItem(
             )
             // Share stays disabled until shareState holds details, so the movie fallback is used
             // only if the state is cleared between composition and click.
-            ActionButton(
-                icon = r2.d_2.y(),
+            showStreamOption(
+                icon = androidx.compose.material.icons.Icons.Filled.Share,
                 label = "Share",
                 onClick = { onShare(shareState.value ?: movie) },
                 enabled = shareState.value != null,
                 modifier = Modifier.weight(1f)
             )
             // This button only sets the flag; nothing here clears it.
-            ActionButton(
-                icon = a.a_2.F(),
+            showStreamOption(
+                icon = androidx.compose.material.icons.Icons.Filled.Star,
                 label = "Rate",
                 onClick = { ratingState.value = true },
                 active = ratingState.value,

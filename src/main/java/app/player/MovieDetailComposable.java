@@ -2,30 +2,30 @@ package app.player;
 
 import app.ads.unity.UnityAdsManager;
 import com.garlerex.app.data.Movie;
-import H.d_2;
-import H.p_2;
-import l3.a_2;
-import l3.c_2;
-import l3.e_2;
-import Y2.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stores every showMovieDetails argument so the call can be repeated with a new composer.
- * changedFlags has its low bit forced on before d_2.V, and the second invoke argument is ignored.
+ * changedFlags has its low bit forced on before RecomposeScopeImplKt.V, and the second invoke argument is ignored.
  */
-public final class MovieDetailComposable implements e_2 {
+public final class MovieDetailComposable implements Function2 {
     public final UnityAdsManager actions;
     public final int changedFlags;
     public final Movie movie;
     public final boolean isSelected;
-    public final a_2 onClick;
-    public final c_2 onAction;
-    public final c_2 onPlay;
-    public final c_2 onFavorite;
-    public final a_2 onClose;
+    public final Function0 onClick;
+    public final Function1 onAction;
+    public final Function1 onPlay;
+    public final Function1 onFavorite;
+    public final Function0 onClose;
     public final boolean isLoading;
 
-    public MovieDetailComposable(Movie movie2, boolean z, UnityAdsManager adsActions, a_2 onClick2, c_2 onAction2, c_2 onPlay2, c_2 onFavorite2, a_2 onClose2, boolean z2, int i) {
+    public MovieDetailComposable(Movie movie2, boolean z, UnityAdsManager adsActions, Function0 onClick2, Function1 onAction2, Function1 onPlay2, Function1 onFavorite2, Function0 onClose2, boolean z2, int i) {
         movie = movie2;
         isSelected = z;
         actions = adsActions;
@@ -41,7 +41,7 @@ public final class MovieDetailComposable implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlayerScreenKt.showMovieDetails(movie, isSelected, actions, onClick, onAction, onPlay, onFavorite, onClose, isLoading,
-                (p_2) obj, d_2.V(changedFlags | 1));
-        return o_2.a;
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

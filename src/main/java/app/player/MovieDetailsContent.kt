@@ -2,8 +2,7 @@ package app.player
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.ads.AdConfig
-import com.garlerex.app.data.Movie
+import app.ads.unity.UnityAdsManager
 import com.garlerex.app.data.MovieDetails
 
 /**
@@ -14,18 +13,18 @@ fun LazyListScope.movieDetailsContent(
         movie: MovieDetails,
         loadingContent: () -> Unit,
         isWatchListed: Boolean,
-        adConfig: AdConfig,
+        adConfig: UnityAdsManager,
         watchListState: MutableState<Boolean>,
-        downloadState: MutableState<Boolean>,
-        onPlayClick: (String) -> Unit,
+        downloadState: MutableState<MovieDetails?>,
+        onPlayClick: (Any) -> Unit,
         onToggleList: () -> Unit,
         isDownloaded: Boolean,
-        onDownload: (String) -> Unit,
-        onRelatedClick: (Movie) -> Unit,
-        relatedState: MutableState<List<Movie>>
+        onDownload: (Any) -> Unit,
+        onRelatedClick: (Any) -> Unit,
+        relatedState: MutableState<Boolean>
 ) {
-    item { DetailsListItemContent(variant = 0, movie, loadingContent) }
-    item { MovieDetailsItem(movie, isWatchListed, adConfig, watchListState, downloadState) }
+    item { DetailsListItemContent(0, movie, loadingContent)(this) }
+    item { MovieDetailsItem(movie, isWatchListed, adConfig, watchListState, downloadState)(this) }
     // The details item and the actions item receive the same downloadState instance.
     item {
         MovieActionsItem(

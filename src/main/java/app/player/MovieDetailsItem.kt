@@ -17,6 +17,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -85,7 +90,7 @@ class MovieDetailsItem {
                 Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(7.dp),
-                        verticalAlignment = T.b_2.p
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     ) {
                         // The rating chip is always shown. Year, language and duration chips
                         // appear only when their value is non-null.
@@ -112,7 +117,7 @@ class MovieDetailsItem {
                         text = "SYNOPSIS",
                         color = AccentColor,
                         fontSize = 12.sp,
-                        fontWeight = G0.k_2.k,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
                         letterSpacing = 1.4.sp
                     )
                     Spacer(Modifier.height(7.dp))
@@ -133,13 +138,13 @@ class MovieDetailsItem {
                     if (fullDescription != null && !fullDescription.isBlank() && fullDescription.length > 180) {
                         // Remembered without keys, so the handler built on first composition, with
                         // its toggleState, is kept for the item's lifetime.
-                        val onToggle = remember { StateAction(toggleState, 3) }
+                        val onToggle = remember { ToggleStateAction(toggleState, 3) }
                         TextButton(
                             onClick = onToggle,
                             modifier = Modifier.padding(top = 1.dp),
                             contentPadding = PaddingValues(0.dp)
                         ) {
-                            ExpandLabel(toggleState, 0)(this)
+                            ExpandableTextContent(toggleState, 0).invoke(this)
                         }
                     }
                     if (active) {
@@ -164,38 +169,38 @@ class MovieDetailsItem {
                     HorizontalDivider(thickness = 1.dp, color = BorderColor.copy(alpha = 0.7f))
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 10.dp),
-                        horizontalArrangement = s.j_2.e,
-                        verticalAlignment = T.b_2.p
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     ) {
-                        ActionButton(
-                            icon = n3.a_2.t(),
+                        showStreamOption(
+                            icon = androidx.compose.material.icons.Icons.Filled.Add,
                             label = "My List",
                             onClick = secondary as () -> Unit,
-                            isActive = active,
+                            active = active,
                             modifier = Modifier.weight(1f)
                         )
                         // Remembered once per item. Download is never shown as loading.
                         val onDownload = remember { SimpleAction(2) }
-                        ActionButton(
-                            icon = android.support.v4.media.session.a_2.v(),
+                        showStreamOption(
+                            icon = androidx.compose.material.icons.Icons.Filled.Download,
                             label = "Download",
                             onClick = onDownload,
-                            isLoading = false,
+                            enabled = true,
                             modifier = Modifier.weight(1f)
                         )
-                        ActionButton(
-                            icon = r2.d_2.y(),
+                        showStreamOption(
+                            icon = androidx.compose.material.icons.Icons.Filled.Share,
                             label = "Share",
                             onClick = extra as () -> Unit,
                             modifier = Modifier.weight(1f)
                         )
                         // Keyed on toggleState, so a different state object gets a fresh handler.
-                        val onRate = remember(toggleState) { StateAction(toggleState, 23) }
-                        ActionButton(
-                            icon = a.a_2.F(),
+                        val onRate = remember(toggleState) { ToggleStateAction(toggleState, 23) }
+                        showStreamOption(
+                            icon = androidx.compose.material.icons.Icons.Filled.Star,
                             label = "Rate",
                             onClick = onRate,
-                            isActive = toggleState.value,
+                            active = toggleState.value,
                             modifier = Modifier.weight(1f)
                         )
                     }
@@ -204,8 +209,8 @@ class MovieDetailsItem {
                         onClick = primary as () -> Unit,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).height(50.dp),
                         shape = RoundedCornerShape(14.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor, contentColor = a0.u_2.c),
-                        content = ScreenLambdas.playButtonContent
+                        colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor, contentColor = androidx.compose.ui.graphics.Color.White),
+                        content = { SportsScreenLambdas.watchNowButtons(null) }
                     )
                 }
             }

@@ -4,11 +4,11 @@ import com.garlerex.app.data.MovieDetails;
 
 import java.util.ArrayList;
 
-public final class MovieLoadAction implements l3.a_2 {
+public final class MovieLoadAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final A3.c_2 scope;
-    public final H.c0_2 state;
-    public final H.c0_2 result;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState result;
     public final String title;
     public final Object details;
     public final Object streams;
@@ -16,7 +16,7 @@ public final class MovieLoadAction implements l3.a_2 {
     /**
      * Kind 0. The details are a MovieDetails and the streams an ArrayList.
      */
-    public MovieLoadAction(A3.c_2 scope, MovieDetails details, ArrayList list, String title, H.c0_2 state, H.c0_2 result) {
+    public MovieLoadAction(kotlinx.coroutines.CoroutineScope scope, MovieDetails details, java.util.List list, String title, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState result) {
         this.scope = scope;
         this.details = details;
         this.streams = list;
@@ -28,9 +28,9 @@ public final class MovieLoadAction implements l3.a_2 {
 
     /**
      * Kind 1 reuses the same fields with different types: details is a state holder and streams is
-     * an H.g0_2.
+     * an androidx.compose.runtime.MutableIntState.
      */
-    public MovieLoadAction(H.c0_2 state, A3.c_2 scope, H.c0_2 result, String title, H.c0_2 details, H.g0_2 streams) {
+    public MovieLoadAction(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState result, String title, androidx.compose.runtime.MutableState details, androidx.compose.runtime.MutableIntState streams) {
         this.state = state;
         this.scope = scope;
         this.result = result;
@@ -41,30 +41,30 @@ public final class MovieLoadAction implements l3.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
-                H.c0_2 loadState = this.state;
+                androidx.compose.runtime.MutableState loadState = this.state;
                 String title = this.title;
                 MovieDetails movieDetails = (MovieDetails) this.details;
-                MovieCoroutine movieCoroutine = new MovieCoroutine(title, movieDetails, loadState, null);
-                v3.B_2.x(this.scope, null, null, movieCoroutine, 3);
+                kotlin.jvm.functions.Function2 movieCoroutine = (scope, continuation) -> LoadMovieHistoryKt.loadMovieHistory(title, movieDetails, loadState, (kotlin.coroutines.Continuation) continuation);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, movieCoroutine);
                 String movieTitle = movieDetails.getTitle();
-                ArrayList streamList = (ArrayList) this.streams;
+                java.util.List streamList = (java.util.List) this.streams;
                 // Published as soon as the launch call returns, whatever the coroutine's outcome.
-                PlaybackSettings playbackSettings = new PlaybackSettings(movieTitle, streamList, false);
+                PlayerSession playbackSettings = new PlayerSession(movieTitle, streamList, false);
                 this.result.setValue(playbackSettings);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The flag is set before the launch, and this method never clears it.
                 PlayerScreenKt.setFlagState(this.state, true);
-                A3.c_2 coroutineScope = this.scope;
-                H.c0_2 resultState = this.result;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                androidx.compose.runtime.MutableState resultState = this.result;
                 String seriesTitle = this.title;
-                H.c0_2 detailsState = (H.c0_2) this.details;
-                H.g0_2 streamsState = (H.g0_2) this.streams;
-                v3.B_2.x(coroutineScope, null, null, new MovieSeriesCoroutine(resultState, seriesTitle, detailsState, streamsState, null), 3);
-                return Y2.o_2.a;
+                androidx.compose.runtime.MutableState detailsState = (androidx.compose.runtime.MutableState) this.details;
+                androidx.compose.runtime.MutableIntState streamsState = (androidx.compose.runtime.MutableIntState) this.streams;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchNotifications(resultState, seriesTitle, detailsState, streamsState).run((kotlin.coroutines.Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package app.player
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
 import com.garlerex.app.data.Movie
 import com.garlerex.app.data.SportsEvent
 
-private class MovieOpenHandler(
-    private val adManager: AdManager,
+internal class MovieOpenHandler(
+    private val adManager: UnityAdsManager,
     private val activity: Activity,
-    private val openState: MutableState<Any?>,
+    private val openState: MutableState<*>,
     private val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(movie: Any?) {

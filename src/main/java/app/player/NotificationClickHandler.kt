@@ -2,7 +2,7 @@ package app.player
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
 import com.garlerex.app.data.NotificationItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
  */
 class NotificationClickHandler(
     val scope: CoroutineScope,
-    val adManager: AdManager,
+    val adManager: UnityAdsManager,
     val activity: Activity,
     val slug: String,
-    val itemState: MutableState<Any?>,
-    val actionState: H.g0_2,
-    val listState: MutableState<Any?>,
-    val playerState: MutableState<Any?>,
-    val loadingState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
-    val selectedState: MutableState<Any?>,
-    val detailsState: MutableState<Any?>,
-    val refreshState: MutableState<Any?>
+    val itemState: MutableState<*>,
+    val actionState: androidx.compose.runtime.MutableIntState,
+    val listState: MutableState<*>,
+    val playerState: MutableState<*>,
+    val loadingState: MutableState<*>,
+    val errorState: MutableState<*>,
+    val selectedState: MutableState<*>,
+    val detailsState: MutableState<*>,
+    val refreshState: MutableState<*>
 ) : (Any?) -> Unit {
 
     override fun invoke(notification: Any?) {

@@ -2,13 +2,13 @@ package app.player
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
 import com.garlerex.app.data.EpisodeDetails
 import com.garlerex.app.data.SportsChannel
 
 // Starts playback of a sports channel (kind 0) or an episode (other kinds), showing an ad first when needed.
 class PlaySourceFunction(
-    val adManager: AdManager,
+    val adManager: UnityAdsManager,
     val activity: Activity,
     val errorMessage: MutableState<String?>,
     val playback: MutableState<*>,
@@ -22,10 +22,10 @@ class PlaySourceFunction(
                 if (channel.watch_url.isBlank()) {
                     errorMessage.value = "No streaming source available"
                 } else {
-                    val play = PlayAction(2, channel, playback)
+                    val play = DispatchAction(2, channel, playback)
                     // While showInProgress is set, playback starts through the ad call with play
                     // handed over. Otherwise it starts at once.
-                    if (adManager.showInProgress) adManager.showWatchDownloadAd(activity, play) else play.invoke()
+                    if (adManager.showInProgress) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
                 }
                 return Unit
             }
@@ -38,8 +38,8 @@ class PlaySourceFunction(
                     errorMessage.value = "No streaming source available"
                     return Unit
                 }
-                val play = StreamPlayAction(details, sources, playback, 0)
-                if (adManager.showInProgress) adManager.showWatchDownloadAd(activity, play) else play.invoke()
+                val play = ActionCallback(details, sources, playback, 0)
+                if (adManager.showInProgress) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
                 return Unit
             }
         }

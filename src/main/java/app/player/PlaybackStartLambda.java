@@ -2,21 +2,21 @@ package app.player;
 
 import java.util.List;
 
-public final class PlaybackStartLambda implements l3.e_2 {
+public final class PlaybackStartLambda implements kotlin.jvm.functions.Function2 {
 
     public final String title;
     public final List items;
-    public final l3.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final String subtitle;
-    public final l3.c_2 onSeeAll;
-    public final l3.a_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onSeeAll;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final List footerItems;
-    public final l3.c_2 onFooterClick;
+    public final kotlin.jvm.functions.Function1 onFooterClick;
     public final boolean showHeader;
     public final int changed;
     public final int defaultFlags;
 
-    public PlaybackStartLambda(String title, List items, l3.c_2 onItemClick, String subtitle, l3.c_2 onSeeAll, l3.a_2 onRetry, List footerItems, l3.c_2 onFooterClick, boolean showHeader, int changed, int defaultFlags) {
+    public PlaybackStartLambda(String title, List items, kotlin.jvm.functions.Function1 onItemClick, String subtitle, kotlin.jvm.functions.Function1 onSeeAll, kotlin.jvm.functions.Function0 onRetry, List footerItems, kotlin.jvm.functions.Function1 onFooterClick, boolean showHeader, int changed, int defaultFlags) {
         this.title = title;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -36,15 +36,15 @@ public final class PlaybackStartLambda implements l3.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object intFlags) {
-        H.p_2 composerInstance = (H.p_2) composer;
+        androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
         ((Integer) intFlags).getClass();
-        int bitmask = H.d_2.V(changed | 1);
+        int bitmask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         String title = this.title;
         String subtitle = this.subtitle;
         boolean showHeader = this.showHeader;
         int defaultFlags = this.defaultFlags;
 
         PlayerScreenKt.showMovieSection(title, items, onItemClick, subtitle, onSeeAll, onRetry, footerItems, onFooterClick, showHeader, composerInstance, bitmask, defaultFlags);
-        return Y2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,14 +63,13 @@ class PlayerCallback(
                 // call returns before the deletion runs.
                 val index = p1 as Long
                 val scope = this@PlayerCallback.target as CoroutineScope
-                scope.launch(
-                    block = HistoryDeleteAction(
+                scope.launch {
+                    HistoryDeleteAction(
                         this@PlayerCallback.arg as String,
                         index,
-                        this@PlayerCallback.state as MutableState<*>,
-                        null
-                    )
-                )
+                        this@PlayerCallback.state as MutableState<List<Movie>>,
+                    ).invoke()
+                }
                 return Unit
             }
         }

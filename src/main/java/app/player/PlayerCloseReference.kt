@@ -1,11 +1,13 @@
 package app.player
 
 import android.app.Activity
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
-import com.garlerex.app.ads.AdManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.requireLayoutCoordinates
+import app.ads.unity.UnityAdsManager
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
@@ -24,7 +26,7 @@ class PlayerCloseReference : FunctionReferenceImpl, () -> Any? {
      * The name and signature strings only describe the target for reflection; invoke does not read
      * them.
      */
-    constructor(adManager: AdManager, activity: Activity, showState: MutableState<Any?>) : super(
+    constructor(adManager: UnityAdsManager, activity: Activity, showState: MutableState<*>) : super(
         0,
         Intrinsics.Kotlin::class.java,
         "closePlayer",
@@ -37,7 +39,7 @@ class PlayerCloseReference : FunctionReferenceImpl, () -> Any? {
         this.showState = showState
     }
 
-    constructor(node: BringIntoViewResponderNode, coordinates: LayoutCoordinates, boundsProvider: () -> Rect?) : super(
+    constructor(node: Modifier.Node, coordinates: LayoutCoordinates, boundsProvider: () -> Rect?) : super(
         0,
         Intrinsics.Kotlin::class.java,
         "localRect",
@@ -54,18 +56,18 @@ class PlayerCloseReference : FunctionReferenceImpl, () -> Any? {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                closePlayer(adManager as AdManager, activity as Activity, showState as MutableState<Any?>)
+                closePlayer(adManager as UnityAdsManager, activity as Activity, showState as MutableState<Any?>)
                 // Returns Unit so that both kinds fit the () -> Any? result type.
                 return Unit
             }
             else -> {
-                // Returns the helper's Rect, which may be null.
+                // Returns the child's bounds in the node's coordinates, which may be null. The
+                // library keeps this helper private, so it is computed here through the public API.
                 @Suppress("UNCHECKED_CAST")
-                return BringIntoViewResponderNode.`bringChildIntoView$localRect`(
-                    adManager as BringIntoViewResponderNode,
-                    activity as LayoutCoordinates,
-                    showState as () -> Rect?
-                )
+                val childRect = (showState as () -> Rect?).invoke() ?: return null
+                val node = adManager as Modifier.Node
+                if (!node.isAttached) return null
+                return childRect.translate(node.requireLayoutCoordinates().localPositionOf(activity as LayoutCoordinates, Offset.Zero))
             }
         }
     }

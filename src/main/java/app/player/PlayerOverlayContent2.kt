@@ -81,7 +81,7 @@ class PlayerOverlayContent2(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
-                    TextButton(onClick = onClick, content = ComposableSingletons.cachedLambdaRowButton)
+                    TextButton(onClick = onClick, content = { SportsScreenLambdas.retryButton(null) })
                 }
             }
 
@@ -93,14 +93,14 @@ class PlayerOverlayContent2(
                 // Only the callback is a key here, so a new state passed with the same callback
                 // keeps the action built for the old state.
                 val onClick = remember(callback) { DispatchAction(6, state, callback) }
-                TextButton(onClick = onClick, content = ComposableSingletons.cachedLambda20)
+                TextButton(onClick = onClick, content = { SportsScreenLambdas.removeTextButton(null) })
             }
 
             2 -> {
                 val callback = secondary as () -> Unit
                 val state = primary as MutableState<*>
                 val onClick = remember(callback) { DispatchAction(7, callback, state) }
-                TextButton(onClick = onClick, content = ComposableSingletons.cachedLambda17)
+                TextButton(onClick = onClick, content = { SportsScreenLambdas.clearAllTextButton(null) })
             }
 
             // Gesture overlay showing the current brightness or volume level
@@ -157,7 +157,7 @@ class PlayerOverlayContent2(
                     )
                     Spacer(Modifier.height(10.dp))
                     LinearProgressIndicator(
-                        progress = remember(animatedValue) { { animatedValue.value } },
+                        progress = remember<() -> Float>(animatedValue) { { animatedValue.value } },
                         modifier = Modifier.fillMaxWidth().height(5.dp).clip(CircleShape),
                         color = accentColor,
                         trackColor = Color.White.copy(alpha = 0.2f)

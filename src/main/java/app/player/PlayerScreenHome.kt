@@ -85,7 +85,7 @@ fun HomeContent(
     onNotifications: () -> Unit,
     onMovieClick: (Any?) -> Unit,
     onSeriesClick: (Series) -> Unit,
-    onSearch: () -> Unit,
+    onSearch: () -> Any?,
     onCategoryClick: (Any?) -> Unit,
     onMovies: () -> Unit,
     onSeries: () -> Unit,
@@ -102,7 +102,7 @@ fun HomeContent(
     LazyColumn(Modifier.fillMaxSize().background(BackgroundColor), contentPadding = PaddingValues(bottom = 16.dp)) {
         seriesDetailsContent(
             categories, hero, showBanner, sportsEvents, seriesList, logoUrl, appName, onNotifications, query,
-            { onQueryChange(it as String) }, onSearch, unreadCount, onCategories, onCategoryClick, page, openSeries,
+            { onQueryChange(it as String) }, { onSearch() }, unreadCount, onCategories, onCategoryClick, page, openSeries,
             onMovieClick, ads, movies, onEventClick, movies, onMovies, seriesList, onSeries, adultMovies, onAdult,
             animeMovies, onAnime,
         )
@@ -239,7 +239,7 @@ fun HeroMovieItem(movie: Movie, onClick: (Any?) -> Unit, page: Int, count: Int) 
         ImageBackdrop(movie.backdrop_url ?: movie.poster_url, movie.title, Modifier.fillMaxSize(), ContentScale.Crop)
         Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.85f)))))
         Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-            Surface(shape = RoundedCornerShape(6.dp), color = AccentColor, content = WatchHistorySlots.FeaturedLabel)
+            Surface(shape = RoundedCornerShape(6.dp), color = AccentColor, content = { WatchHistorySlots.FeaturedLabel() })
             Text(movie.title, Modifier.padding(top = 6.dp), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1)
             Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(5.dp)) {
                 repeat(count) { i ->
@@ -296,22 +296,22 @@ fun EventSection(events: List<*>, onClick: (Any?) -> Unit) {
 
 /** Tab 1: the sports events, then the live channels in rows of four, each with its empty state. */
 @Composable
-fun EventChannelList(events: List<*>, channels: List<*>, onEventClick: (Any?) -> Unit, onChannelClick: (Any?) -> Unit) {
+fun EventChannelList(events: List<*>, channels: List<*>, onEventClick: (Any?) -> Unit, onChannelClick: (Any?) -> Any?) {
     LazyColumn(Modifier.fillMaxSize().background(BackgroundColor), contentPadding = PaddingValues(bottom = 16.dp)) {
-        item(content = SportsScreenLambdas.sportsSectionHeader)
+        item(content = { SportsScreenLambdas.sportsSectionHeader(null) })
         if (events.isEmpty()) {
-            item(content = SportsScreenLambdas.noSportsEventsState)
+            item(content = { SportsScreenLambdas.noSportsEventsState(null) })
         } else {
             item { EventSection(events, onEventClick) }
         }
-        item(content = SportsScreenLambdas.liveSportsChannelsHeader)
+        item(content = { SportsScreenLambdas.liveSportsChannelsHeader(null) })
         if (channels.isEmpty()) {
-            item(content = SportsScreenLambdas.noLiveChannelsState)
+            item(content = { SportsScreenLambdas.noLiveChannelsState(null) })
         } else {
             val rows = channels.chunked(4)
             items(rows.size) { index ->
                 Box(Modifier.padding(horizontal = 12.dp, vertical = 4.dp)) {
-                    SeasonAndChannelLambda(rows, onChannelClick, 1).invoke(this@items, index)
+                    SeasonAndChannelLambda(rows, { it: Any? -> onChannelClick(it); Unit }, 1).invoke(this@items, index)
                 }
             }
         }
@@ -350,17 +350,17 @@ fun EmptyState(modifier: Modifier, title: String, message: String) {
 
 @Composable
 fun EmptyStateLabel(text: String) {
-    Surface(shape = RoundedCornerShape(8.dp), color = SurfaceColor, content = TextComposable(text, 1))
+    Surface(shape = RoundedCornerShape(8.dp), color = SurfaceColor, content = { TextComposable(text, 1)() })
 }
 
 @Composable
 fun MetaChip(text: String) {
-    Surface(shape = RoundedCornerShape(8.dp), color = SurfaceColor, content = TextComposable(text, 0))
+    Surface(shape = RoundedCornerShape(8.dp), color = SurfaceColor, content = { TextComposable(text, 0)() })
 }
 
 @Composable
 fun CategoryChip(name: String, onClick: () -> Unit) {
-    Surface(Modifier.clickable(onClick = onClick), shape = RoundedCornerShape(20.dp), color = SurfaceColor, content = TextComposable(name, 0))
+    Surface(Modifier.clickable(onClick = onClick), shape = RoundedCornerShape(20.dp), color = SurfaceColor, content = { TextComposable(name, 0)() })
 }
 
 /** A screen's title bar with a back button. */
@@ -440,10 +440,11 @@ fun BrowseScreen(
         } else if (movies.isEmpty() && series.isEmpty()) {
             EmptyState(Modifier.fillMaxWidth(), title, "Nothing in this category yet.")
         } else {
-            LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
-                if (movies.isNotEmpty()) item { SeriesList("Movies", movies, onMovieClick) }
-                if (series.isNotEmpty()) item { SeriesSection("Web Series", series, openSeries) }
-            }
+            LazyColumn(
+                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                content = LazyListBuilder(movies, series, onMovieClick, openSeries),
+            )
         }
     }
 }
@@ -473,12 +474,12 @@ fun NotificationsScreen(
     unreadCount: Int,
     loading: Boolean,
     onBack: () -> Unit,
-    onRefresh: () -> Unit,
+    onRefresh: () -> Any?,
     onOpen: (Any?) -> Unit,
 ) {
     Column(Modifier.fillMaxSize().background(BackgroundColor)) {
         ScreenTopBar("Notifications", onBack) {
-            IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, "Refresh", tint = Color.White) }
+            IconButton(onClick = { onRefresh() }) { Icon(Icons.Filled.Refresh, "Refresh", tint = Color.White) }
         }
         Text("$unreadCount unread", Modifier.padding(start = 20.dp, bottom = 8.dp), color = SecondaryTextColor, fontSize = 12.sp)
         if (loading) {
@@ -501,3 +502,8 @@ fun NotificationRow(notification: NotificationItem, onClick: () -> Unit) {
         Column { NotificationItemCard(notification, notification.is_read == 0) }
     }
 }
+
+/** A [ContentSection] drawn as a movie section. */
+@Composable
+fun ContentSectionRow(section: app.model.ContentSection) =
+    SeriesList(section.title, section.items, section.onItemClick, section.onSeeAll)

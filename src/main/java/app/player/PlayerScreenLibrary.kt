@@ -4,6 +4,7 @@
 package app.player
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -53,23 +54,24 @@ fun showMovieSection(
     val items = movies.filterNotNull()
     LazyColumn(Modifier.fillMaxSize().background(BackgroundColor), contentPadding = PaddingValues(20.dp)) {
         item { ListItemContent(title, movies, events) }
-        if (isLoading) item(content = SportsScreenLambdas.loadingIndicator)
+        if (isLoading) item(content = { SportsScreenLambdas.loadingIndicator(null) })
         if (movies.isEmpty() && events.isEmpty()) {
-            item(content = DetailsListItemContent(1, title, emptyMessage))
+            item { DetailsListItemContent(1, title, emptyMessage)(this) }
         }
         if (onClear != null && movies.isNotEmpty()) {
-            item { TextButton(onClick = { confirmClear.value = true }, content = SportsScreenLambdas.clearAllHistoryButton) }
+            item { TextButton(onClick = { confirmClear.value = true }, content = { SportsScreenLambdas.clearAllHistoryButton(null) }) }
         }
-        items(items.size, itemContent = ContentItemContent(items, remove?.let { { v: Any? -> it(v); Unit } }, onMovieClick, pendingId, 1))
+        val rows = ContentItemContent(items, remove?.let { { v: Any? -> it(v); Unit } }, onMovieClick, pendingId, 1)
+        items(items.size) { index -> rows(this, index) }
         items(events.size) { index -> EventCard(events[index] as SportsEvent, onEventClick) }
     }
     if (pendingId.value != null && remove != null) {
         AlertDialog(
             onDismissRequest = { pendingId.value = null },
             confirmButton = { PlayerOverlayContent2(1, remove, pendingId).invoke() },
-            dismissButton = { TextButton(onClick = { pendingId.value = null }, content = SportsScreenLambdas.cancelTextButton) },
-            title = WatchHistorySlots.RemoveHistoryTitle,
-            text = WatchHistorySlots.RemoveHistoryMessage,
+            dismissButton = { TextButton(onClick = { pendingId.value = null }, content = { SportsScreenLambdas.cancelTextButton(null) }) },
+            title = { WatchHistorySlots.RemoveHistoryTitle() },
+            text = { WatchHistorySlots.RemoveHistoryMessage() },
             containerColor = SurfaceColor,
             titleContentColor = Color.White,
             textContentColor = TextSecondaryColor,
@@ -79,9 +81,9 @@ fun showMovieSection(
         AlertDialog(
             onDismissRequest = { confirmClear.value = false },
             confirmButton = { PlayerOverlayContent2(onClear, confirmClear).invoke() },
-            dismissButton = { TextButton(onClick = { confirmClear.value = false }, content = SportsScreenLambdas.cancelDialogButton) },
-            title = WatchHistorySlots.ClearHistoryTitle,
-            text = WatchHistorySlots.ClearHistoryMessage,
+            dismissButton = { TextButton(onClick = { confirmClear.value = false }, content = { SportsScreenLambdas.cancelDialogButton(null) }) },
+            title = { WatchHistorySlots.ClearHistoryTitle() },
+            text = { WatchHistorySlots.ClearHistoryMessage() },
             containerColor = SurfaceColor,
             titleContentColor = Color.White,
             textContentColor = TextSecondaryColor,
@@ -104,16 +106,16 @@ fun DownloadsScreen(
     Column(Modifier.fillMaxSize().background(BackgroundColor)) {
         Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 8.dp, top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Downloads", Modifier.weight(1f), fontWeight = FontWeight.Bold, fontSize = 22.sp)
-            IconButton(onClick = onRefresh, content = WatchHistorySlots.RefreshSlot)
+            IconButton(onClick = onRefresh, content = { WatchHistorySlots.RefreshSlot() })
         }
         if (items.isEmpty()) {
             EmptyState(Icons.Filled.Download, "No downloads yet", "Movies and episodes you download appear here.")
         } else {
-            LazyColumn(contentPadding = PaddingValues(20.dp)) {
-                items(items.size) { index ->
-                    Box(Modifier.padding(bottom = 10.dp)) { ContentItemContent(items, onPlay, cancel, delete, 0).invoke(this@items, index) }
-                }
-            }
+            LazyColumn(
+                contentPadding = PaddingValues(20.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                content = LazyListBuilder(items, onPlay, cancel, delete),
+            )
         }
     }
 }

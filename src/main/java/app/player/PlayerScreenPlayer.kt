@@ -4,7 +4,10 @@
 package app.player
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.net.Uri
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -36,7 +39,7 @@ import org.videolan.libvlc.util.VLCVideoLayout
 
 /** The player: the video surface for the session's first stream, with its title and a close button. */
 @Composable
-fun playerScreen(session: PlayerSession, onClose: () -> Unit, ads: UnityAdsManager) {
+fun playerScreen(session: PlayerSession, onClose: () -> Any?, ads: UnityAdsManager) {
     val context = LocalContext.current
     val libVlc = remember(session) { LibVLC(context) }
     val player = remember(session) { MediaPlayer(libVlc) }
@@ -60,7 +63,7 @@ fun playerScreen(session: PlayerSession, onClose: () -> Unit, ads: UnityAdsManag
             modifier = Modifier.fillMaxSize(),
         )
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Close", tint = Color.White) }
+            IconButton(onClick = { onClose() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Close", tint = Color.White) }
             Text(session.title, color = Color.White, fontWeight = FontWeight.Bold)
         }
     }
@@ -75,3 +78,24 @@ fun closePlayer(adManager: UnityAdsManager, activity: Activity, playback: Mutabl
 /** System Back inside the player closes it. */
 fun handleBack(adManager: UnityAdsManager, activity: Activity, playback: MutableState<*>) =
     closePlayer(adManager, activity, playback)
+
+/** Fullscreen on or off: the flag, landscape orientation and the system bars follow it. */
+fun setFullscreenMode(activity: Activity, fullscreen: MutableState<*>, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (fullscreen as MutableState<Any?>).value = value
+    activity.requestedOrientation =
+        if (value) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    if (value) controller.hide(WindowInsetsCompat.Type.systemBars()) else controller.show(WindowInsetsCompat.Type.systemBars())
+}
+
+/** Orientation lock on or off: locked keeps the current orientation; unlocked follows fullscreen again. */
+fun applyOrientationLock(activity: Activity, locked: MutableState<*>, fullscreen: MutableState<*>, value: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (locked as MutableState<Any?>).value = value
+    activity.requestedOrientation = when {
+        value -> ActivityInfo.SCREEN_ORIENTATION_LOCKED
+        fullscreen.value == true -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    }
+}

@@ -283,7 +283,7 @@ fun showUpdateRequiredScreen(appName: String, updateUrl: String, activity: Activ
         Button(
             onClick = onUpdate,
             colors = ButtonDefaults.buttonColors(containerColor = AccentColor, contentColor = Color.White),
-            content = SportsScreenLambdas.updateAppButton,
+            content = { SportsScreenLambdas.updateAppButton(null) },
         )
     }
 }
@@ -350,8 +350,8 @@ fun drawLabel(text: String, onDismiss: () -> Unit) = showLabel(text, onDismiss)
 fun UpdatePrompt(title: String, message: String, onUpdate: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button(onClick = onUpdate, colors = ButtonDefaults.buttonColors(containerColor = AccentColor, contentColor = Color.White), content = SportsScreenLambdas.updateNowButton) },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss, content = SportsScreenLambdas.laterTextButton) },
+        confirmButton = { Button(onClick = onUpdate, colors = ButtonDefaults.buttonColors(containerColor = AccentColor, contentColor = Color.White), content = { SportsScreenLambdas.updateNowButton(null) }) },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss, content = { SportsScreenLambdas.laterTextButton(null) }) },
         title = { Text(title) },
         text = { Text(message) },
         containerColor = SurfaceColor,
@@ -437,7 +437,7 @@ fun BottomTabs(selectedIndex: Int, onSelect: (Int) -> Unit) {
             NavigationBarItem(
                 selected = index == selectedIndex,
                 onClick = IntCallbackAction(index, onSelect),
-                icon = IconContent(index == selectedIndex, icon, label),
+                icon = { IconContent(index == selectedIndex, icon, label)() },
                 label = { Text(label, fontSize = 10.sp) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedTextColor = AccentColor,
@@ -460,16 +460,16 @@ fun isFullscreen(state: MutableState<*>): Boolean = state.value as Boolean
 fun isOrientationLocked(state: MutableState<*>): Boolean = state.value as Boolean
 
 @Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.set(value: Boolean) {
+private fun MutableState<*>.setFlag(value: Boolean) {
     (this as MutableState<Any?>).value = value
 }
 
-fun setErrorShown(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setPlaybackStarted(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setControlsVisible(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setLoadingVisible(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setFlagState(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setBooleanState(state: MutableState<*>, value: Boolean) = state.set(value)
-fun setOverlayVisible(state: MutableState<*>, value: Boolean) = state.set(value)
+fun setErrorShown(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setPlaybackStarted(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setControlsVisible(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setLoadingVisible(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setFlagState(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setBooleanState(state: MutableState<*>, value: Boolean) = state.setFlag(value)
+fun setOverlayVisible(state: MutableState<*>, value: Boolean) = state.setFlag(value)
 fun setSelectedIndex(state: MutableIntState, value: Int) { state.intValue = value }
 fun setSelectedSubtitle(state: MutableIntState, value: Int) { state.intValue = value }

@@ -18,13 +18,13 @@ val PrimaryColor = AccentColor
 
 val BackgroundColor = Color(0xFF0E0E13)
 val SurfaceColor = Color(0xFF1B1B24)
-val surfaceColor = SurfaceColor
+val surfaceColor: Color @JvmName("surfaceColorValue") get() = SurfaceColor
 val CardColor = Color(0xFF17171F)
 val CardBackground = CardColor
 val BannerBackground = Color(0xFF23232E)
 
 val SecondaryTextColor = Color(0xFFB3B3C2)
-val secondaryTextColor = SecondaryTextColor
+val secondaryTextColor: Color @JvmName("secondaryTextColorValue") get() = SecondaryTextColor
 val TextSecondary = SecondaryTextColor
 val TextSecondaryColor = SecondaryTextColor
 val textColor = SecondaryTextColor
@@ -36,7 +36,7 @@ val colorNeutral300 = Color(0xFFD4D4D8)
 val black = Color.Black
 
 val BorderColor = Color(0xFF2C2C38)
-val borderColor = BorderColor
+val borderColor: Color @JvmName("borderColorValue") get() = BorderColor
 val outlineColor = BorderColor
 val badgeColor = AccentColor
 val badgeBorderColor = BackgroundColor

@@ -11,7 +11,7 @@ import java.util.List;
  * Calls one PlayerScreenKt function per kind. The fields are generic, and each case casts them in
  * its own order.
  */
-public final class ScreenContent implements l3.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -22,7 +22,7 @@ public final class ScreenContent implements l3.e_2 {
      * Fixes kind 3. Here the icon is stored in third and the title in first, which is the order
      * EmptyState's cast expects.
      */
-    public ScreenContent(g0.f_2 icon, String title, String message, int changed) {
+    public ScreenContent(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String message, int changed) {
         this.kind = 3;
         this.third = icon;
         this.first = title;
@@ -33,7 +33,7 @@ public final class ScreenContent implements l3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0: {
@@ -41,47 +41,47 @@ public final class ScreenContent implements l3.e_2 {
                 // used.
                 changedValue.intValue();
                 // The low bit is always set on the stored flags before they are passed on.
-                int changedFlags = H.d_2.V(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerScreenKt.showUpdateRequiredScreen((String) this.first, (String) this.second, (Activity) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                PlayerScreenKt.CategoryList((List) this.first, (l3.a_2) this.second, (l3.c_2) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreenKt.CategoryList((List) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changedValue.intValue();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                PlayerScreenKt.playerScreen((PlaybackSettings) this.first, (l3.a_2) this.second, (V2.f_2) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreenKt.playerScreen((PlayerSession) this.first, (kotlin.jvm.functions.Function0) this.second, (app.ads.unity.UnityAdsManager) this.third, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changedValue.intValue();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                PlayerScreenKt.EmptyState((g0.f_2) this.third, (String) this.first, (String) this.second, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreenKt.EmptyState((androidx.compose.ui.graphics.vector.ImageVector) this.third, (String) this.first, (String) this.second, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 changedValue.intValue();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                PlayerScreenKt.EpisodeRow((Episode) this.first, (l3.a_2) this.second, (l3.a_2) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreenKt.EpisodeRow((Episode) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // getClass here serves only as a null check on the argument.
                 changedValue.getClass();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                l3.c_2 onClick = (l3.c_2) this.second;
-                PlayerScreenKt.ChannelCard((SportsChannel) this.first, onClick, (T.q_2) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.second;
+                PlayerScreenKt.ChannelCard((SportsChannel) this.first, onClick, (androidx.compose.ui.Modifier) this.third, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
-                int changedFlags = H.d_2.V(this.changed | 1);
-                PlayerScreenKt.SectionHeader((String) this.first, (String) this.second, (l3.a_2) this.third, composer, changedFlags);
-                return Y2.o_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PlayerScreenKt.SectionHeader((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

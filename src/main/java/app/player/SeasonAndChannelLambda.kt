@@ -43,11 +43,11 @@ class SeasonAndChannelLambda(
                     contentColor = Color.White,
                 ),
             ) {
-                Text(season.name, color = Color.White, fontWeight = FontWeight.Bold, fontSize = 13.sp)
+                Text(season.title ?: ("Season " + season.season_number), color = Color.White, fontWeight = FontWeight.Bold, fontSize = 13.sp)
             }
         } else {
             @Suppress("UNCHECKED_CAST")
-            val onChannelClick = selectedSeasonState as (SportsChannel) -> Unit
+            val onChannelClick = selectedSeasonState as (Any?) -> Unit
             @Suppress("UNCHECKED_CAST")
             val row = items[index] as List<SportsChannel>
             // Each item is one row of up to four channels. A row longer than four gets no spacers,

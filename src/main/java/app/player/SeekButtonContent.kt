@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Forward10
+import androidx.compose.material.icons.filled.Replay10
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,9 +22,9 @@ import androidx.compose.ui.unit.sp
 internal class SeekButtonContent(
     private val seconds: MutableIntState,
     private val mode: Int
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Mode 0 shows the seek hint. Every other mode reuses seconds as the selected tab index.
         when (mode) {
             0 -> Row(
@@ -32,7 +35,7 @@ internal class SeekButtonContent(
                 // Only the sign of seconds matters here. Any negative value shows the rewind icon
                 // and the "-10 seconds" label, whatever its size.
                 Icon(
-                    if (seconds.intValue < 0) ErrorLog.rewindIcon() else AlignmentDefaults.forwardIcon(),
+                    if (seconds.intValue < 0) Icons.Filled.Replay10 else Icons.Filled.Forward10,
                     contentDescription = null,
                     modifier = Modifier.size(42.dp),
                     tint = Color.White

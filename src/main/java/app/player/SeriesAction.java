@@ -2,27 +2,27 @@ package app.player;
 
 import com.garlerex.app.data.Series;
 
-public final class SeriesAction implements l3.a_2 {
+public final class SeriesAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
-    public final l3.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Series series;
 
-    public SeriesAction(l3.c_2 action, Series series, int kind) {
+    public SeriesAction(kotlin.jvm.functions.Function1 action, Series series, int kind) {
         this.kind = kind;
         this.action = action;
         this.series = series;
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Both kinds run identical code, so kind has no effect on the outcome.
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.series);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.series);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

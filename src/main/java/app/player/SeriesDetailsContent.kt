@@ -1,7 +1,9 @@
 package app.player
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ads.AdConfig
+import app.ads.unity.UnityAdsManager
+import com.garlerex.app.data.Movie
+import com.garlerex.app.data.Series
 
 /**
  * Item order here is the on-screen order of the series page; the header always comes first.
@@ -16,17 +18,17 @@ fun LazyListScope.seriesDetailsContent(
         subtitle: String,
         onPlayClick: () -> Unit,
         badgeText: String,
-        onWatch: (Any) -> Unit,
+        onWatch: (Any?) -> Unit,
         onFavorite: () -> Unit,
         rating: Int,
         showSeasonsAction: () -> Unit,
-        onSeasonClick: (Any) -> Unit,
-        selectedEpisode: H.g0_2,
-        onEpisodeClick: (Any) -> Unit,
-        onRelatedClick: (Any) -> Unit,
-        banner: AdConfig,
+        onSeasonClick: (Any?) -> Unit,
+        selectedEpisode: androidx.compose.runtime.MutableIntState,
+        onEpisodeClick: (Any?) -> Unit,
+        onRelatedClick: (Any?) -> Unit,
+        banner: UnityAdsManager,
         featured: List<Any>,
-        onCastClick: (Any) -> Unit,
+        onCastClick: (Any?) -> Unit,
         similar: List<Any>,
         showSimilarAction: () -> Unit,
         recommended: List<Any>,
@@ -36,20 +38,20 @@ fun LazyListScope.seriesDetailsContent(
         newReleases: List<Any>,
         showNewReleasesAction: () -> Unit
 ) {
-    item { WelcomeHeaderItem(title, subtitle, onPlayClick, badgeText, onWatch, onFavorite, rating) }
+    item { WelcomeHeaderItem(title, subtitle, onPlayClick, badgeText, onWatch, onFavorite, rating)(this) }
     if (seasons.isNotEmpty())
-            item { HomeSectionsItemContent(showSeasonsAction, seasons, onSeasonClick) }
+            item { HomeSectionsItemContent(showSeasonsAction, seasons, onSeasonClick)(this) }
     // Seasons, episodes, cast and related rows are left out entirely when their lists are empty.
     if (episodes.isNotEmpty())
-            item { EpisodesPagerItem(episodes, selectedEpisode, onEpisodeClick, onRelatedClick) }
-    if (showBanner) item { BannerItem(banner, variant = 1) }
+            item { @Suppress("UNCHECKED_CAST") SeriesListItem(episodes as List<Pair<Movie?, Series?>>, selectedEpisode, onEpisodeClick, onRelatedClick) }
+    if (showBanner) item { AdBanner(banner) }
     // Always shown, even when the list is empty.
-    item { RowItemContent(variant = 0, featured, onRelatedClick) }
-    if (cast.isNotEmpty()) item { RowItemContent(variant = 1, cast, onCastClick) }
-    if (related.isNotEmpty()) item { RowItemContent(variant = 2, related, onEpisodeClick) }
+    item { RowItemContent(0, featured, onRelatedClick) }
+    if (cast.isNotEmpty()) item { RowItemContent(1, cast, onCastClick) }
+    if (related.isNotEmpty()) item { RowItemContent(2, related, onEpisodeClick) }
     // These four sections are always added, even when their lists are empty.
-    item { HomeSectionsItemContent(variant = 3, similar, onRelatedClick, showSimilarAction) }
-    item { HomeSectionsItemContent(variant = 4, recommended, onEpisodeClick, showRecommendedAction) }
-    item { HomeSectionsItemContent(variant = 0, trending, onRelatedClick, showTrendingAction) }
-    item { HomeSectionsItemContent(variant = 1, newReleases, onRelatedClick, showNewReleasesAction) }
+    item { HomeSectionsItemContent(similar, onRelatedClick, showSimilarAction, 3)(this) }
+    item { HomeSectionsItemContent(recommended, onEpisodeClick, showRecommendedAction, 4)(this) }
+    item { HomeSectionsItemContent(trending, onRelatedClick, showTrendingAction, 0)(this) }
+    item { HomeSectionsItemContent(newReleases, onRelatedClick, showNewReleasesAction, 1)(this) }
 }

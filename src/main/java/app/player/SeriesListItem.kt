@@ -41,9 +41,9 @@ internal fun LazyItemScope.SeriesListItem(
       remember(items, pagerState) { FeaturedLoadAction(items, pagerState) }
     )
   ) {
-    FeaturedSeriesContent(
+    HeroMovieItem(
       item,
-      { clicked -> if (series != null) onSeriesClick(series) else onPlayClick(clicked) },
+      { clicked: Any? -> if (series != null) onSeriesClick(series) else onPlayClick(clicked as Movie) },
       pagerState.intValue,
       items.size
     )

@@ -2,17 +2,18 @@ package app.player
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import com.garlerex.app.ads.AdManager
+import app.ads.unity.UnityAdsManager
+import com.garlerex.app.data.SeriesDetails
 import com.garlerex.app.data.Series
 import kotlinx.coroutines.CoroutineScope
 
 class SeriesOpenHandler(
-    private val adManager: AdManager,
+    private val adManager: UnityAdsManager,
     private val activity: Activity,
     private val scope: CoroutineScope,
     private val showState: MutableState<Series?>,
-    private val busyState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>
+    private val busyState: MutableState<SeriesDetails?>,
+    private val errorState: MutableState<Boolean>
 ) : Function1<Series, Unit> {
     /**
      * This adapts openSeries to a one-argument callback. Every argument except the series is fixed

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.garlerex.app.data.MovieDetails
-import storage.DownloadStore
+import app.privatedownload.PrivateDownloadStore as DownloadStore
 
 /** Mode 0 shares a movie; other modes remove an entry by id and refresh the list. */
 class ShareActionHandler(
     val activity: Activity,
-    val updateInfo: MutableState<Any?>,
+    val updateInfo: MutableState<*>,
     val mode: Int
 ) : (Any?) -> Unit {
 
@@ -31,12 +31,12 @@ class ShareActionHandler(
                 val id = movie as String
                 DownloadStore.removeDownload(activity, id)
                 // Reloading after the removal makes updateInfo match the stored downloads.
-                updateInfo.value = DownloadStore.getDownloads(activity)
+                (updateInfo as MutableState<Any?>).value = DownloadStore.getDownloads(activity)
             }
             else -> {
                 val id = movie as String
                 DownloadStore.removeDownload(activity, id)
-                updateInfo.value = DownloadStore.getDownloads(activity)
+                (updateInfo as MutableState<Any?>).value = DownloadStore.getDownloads(activity)
             }
         }
     }

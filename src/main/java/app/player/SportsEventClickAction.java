@@ -2,12 +2,12 @@ package app.player;
 
 import com.garlerex.app.data.SportsEvent;
 
-public final class SportsEventClickAction implements l3.a_2 {
+public final class SportsEventClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int $r8$classId;
     public final SportsEvent $event;
-    public final l3.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public SportsEventClickAction(l3.c_2 function1, SportsEvent sportsEvent, int i) {
+    public SportsEventClickAction(kotlin.jvm.functions.Function1 function1, SportsEvent sportsEvent, int i) {
         this.$r8$classId = i;
         this.$onSelect = function1;
         this.$event = sportsEvent;
@@ -17,8 +17,8 @@ public final class SportsEventClickAction implements l3.a_2 {
      * Both ids pass the captured SportsEvent itself to $onSelect, with no null check on it.
      */
     @Override
-    public final Object invoke() {
-        Y2.o_2 unit = Y2.o_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 this.$onSelect.invoke(this.$event);

@@ -2,17 +2,17 @@ package app.player;
 
 import com.garlerex.app.data.SportsEvent;
 
-public final class SportsEventComposable implements l3.e_2 {
+public final class SportsEventComposable implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final int $$changed$v2;
     public final SportsEvent $event;
-    public final l3.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     /**
      * The second int is the selector: 0 gives EventCard and any other value gives
      * HighlightEventCard. The first int holds the changed flags.
      */
-    public SportsEventComposable(SportsEvent sportsEvent, l3.c_2 function1, int i, int i2) {
+    public SportsEventComposable(SportsEvent sportsEvent, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.$r8$classId = i2;
         this.$event = sportsEvent;
         this.$onSelect = function1;
@@ -22,19 +22,19 @@ public final class SportsEventComposable implements l3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        H.p_2 composer = (H.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Bit 0 is set on the flags before the call, so 0 becomes 1 and an odd value is
                 // unchanged.
-                int updateChangedFlags = H.d_2.V(this.$$changed$v2 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$v2 | 1);
                 PlayerScreenKt.EventCard(this.$event, this.$onSelect, composer, updateChangedFlags);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = H.d_2.V(this.$$changed$v2 | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed$v2 | 1);
                 PlayerScreenKt.HighlightEventCard(this.$event, this.$onSelect, composer, updateChangedFlags2);
-                return Y2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

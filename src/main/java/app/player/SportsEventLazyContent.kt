@@ -19,9 +19,8 @@ class SportsEventLazyContent(
      */
     public override fun invoke(it: LazyListScope): Unit {
         val event = event
-        val headerItem = SportsEventHeaderItem(event, header, title)
-        it.item { headerItem(this) }
-        val sectionItem = EventSectionContent(5, event, title)
+        it.item { LiveEventHeroItem(event, header, title) }
+        val sectionItem = DetailsListItemContent(5, event, title)
         it.item { sectionItem(this) }
         // The expanded flag and its state are passed to the details item; this class does not
         // change them.

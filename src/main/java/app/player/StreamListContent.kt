@@ -22,11 +22,11 @@ fun StreamListContent(
     pendingOpenUrl: MutableState<String>,
     playerWarning: MutableState<String?>,
     downloadMessage: MutableState<String?>,
-    downloadInProgress: MutableState<Boolean>,
+    downloadInProgress: MutableState<List<app.privatedownload.PrivateDownload>>,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = T.b_2.r,
+        horizontalAlignment = androidx.compose.ui.Alignment.Start,
     ) {
         // Clicking any row clears streams, which removes the whole list on the next recomposition.
         for (s in streams.value) {
@@ -52,7 +52,7 @@ fun StreamListContent(
                 color = surfaceColor,
                 border = BorderStroke(1.dp, borderColor),
             ) {
-                ContentLambda(s, 5)
+                ContentLambda(s, 5).invoke()
             }
         }
     }

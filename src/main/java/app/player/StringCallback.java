@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 passes the whole download to the callback. Any other kind passes only its id.
  */
-public final class StringCallback implements Function0 {
+public final class StringCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final int kind;
   public final Function1 callback;
   public final PrivateDownload value;
@@ -21,7 +21,7 @@ public final class StringCallback implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final kotlin.Unit invoke() {
     switch (kind) {
       case 0: {
         callback.invoke(value);

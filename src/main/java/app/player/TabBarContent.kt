@@ -6,9 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.ads.AdsManager
+import app.ads.unity.UnityAdsManager
+import app.privatedownload.PrivateDownload
+import com.garlerex.app.data.Category
 import com.garlerex.app.data.Movie
+import com.garlerex.app.data.NotificationItem
 import com.garlerex.app.data.Series
+import com.garlerex.app.data.SeriesDetails
+import com.garlerex.app.data.SportsChannel
 import com.garlerex.app.data.SportsEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * handlers.
  */
 class TabBarContent(
-    private val ads: AdsManager,
+    private val ads: UnityAdsManager,
     private val activity: Activity,
     private val navigator: CoroutineScope,
     private val appConfig: MutableState<Map<String, String>>,
@@ -27,41 +32,41 @@ class TabBarContent(
     private val newReleases: MutableState<List<Movie>>,
     private val continueWatching: MutableState<List<Movie>>,
     private val sportsEvents: MutableState<List<SportsEvent>>,
-    private val savedMovies: MutableState<List<Movie>>,
+    private val savedMovies: MutableState<SportsEvent?>,
     private val moviesByGenre: MutableState<List<Movie>>,
     private val seriesByGenre: MutableState<List<Series>>,
     private val likedMovies: MutableState<List<Movie>>,
-    private val watchHistory: MutableState<List<Movie>>,
-    private val downloads: MutableState<List<Movie>>,
-    private val recentSearches: MutableState<List<String>>,
+    private val watchHistory: MutableState<List<Series>>,
+    private val downloads: MutableState<List<Category>>,
+    private val recentSearches: MutableState<List<SportsChannel>>,
     private val itemCounter: MutableIntState,
     private val loadingState: MutableState<Boolean>,
-    private val selectedMovie: MutableState<Movie?>,
+    private val selectedMovie: MutableState<Boolean>,
     private val cacheKey: String,
-    private val watchlist: MutableState<List<Movie>>,
-    private val favorites: MutableState<List<Movie>>,
-    private val playbackState: MutableState<Boolean>,
-    private val downloadQueue: MutableState<List<Movie>>,
-    private val progress: MutableState<Float>,
-    private val subtitles: MutableState<List<String>>,
-    private val selectedAudioTrack: MutableState<String>,
-    private val resumePoints: MutableState<Map<String, Long>>,
-    private val filteredGenre: MutableState<List<Movie>>,
-    private val selectedSortBy: MutableState<String>,
-    private val searchTerm: MutableState<String>,
-    private val searchResults: MutableState<List<Movie>>,
+    private val watchlist: MutableState<List<NotificationItem>>,
+    private val favorites: MutableState<Movie?>,
+    private val playbackState: MutableState<Series?>,
+    private val downloadQueue: MutableState<SeriesDetails?>,
+    private val progress: MutableState<Boolean>,
+    private val subtitles: MutableState<Boolean>,
+    private val selectedAudioTrack: MutableState<Boolean>,
+    private val resumePoints: MutableState<List<Movie>>,
+    private val filteredGenre: MutableState<String?>,
+    private val selectedSortBy: MutableState<Boolean>,
+    private val searchTerm: MutableState<List<Movie>>,
+    private val searchResults: MutableState<List<Series>>,
     private val movies: MutableState<Boolean>,
     private val series: MutableState<Boolean>,
     private val sports: MutableState<Boolean>,
     private val liveSports: MutableState<Boolean>,
     private val kids: MutableState<Boolean>,
-    private val eventChannels: MutableState<List<Any>>,
-    private val favoritesRow: MutableState<List<Movie>>,
-    private val recommendations: MutableState<List<Movie>>,
+    private val eventChannels: MutableState<List<SportsChannel>>,
+    private val favoritesRow: MutableState<String?>,
+    private val recommendations: MutableState<PlayerSession?>,
     private val myList: MutableState<List<Movie>>,
     private val followedSports: MutableState<Set<String>>,
     private val historyList: MutableState<List<Movie>>,
-    private val savedEvents: MutableState<List<Any>>
+    private val savedEvents: MutableState<List<PrivateDownload>>
 ) {
     // Each branch reads state values directly, so the screen recomposes when any state it reads
     // changes.
@@ -101,25 +106,25 @@ class TabBarContent(
                 // Rebuilt only when navigator changes; the other arguments are fixed from first
                 // creation.
                 val onRefresh = remember(navigator) {
-                    PlayerCallback(loadingState, navigator, selectedMovie, cacheKey, watchlist, itemCounter)
+                    MovieLoadAction(loadingState, navigator, selectedMovie, cacheKey, watchlist, itemCounter)
                 }
                 val onMovieClick = remember(ads, activity) { MovieOpenHandler(ads, activity, favorites, 10) }
                 val onDetailsClick = remember(navigator, ads, activity) {
-                    DetailsClickHandler(ads, activity, navigator, playbackState, downloadQueue, progress, 2)
+                    SeriesOpenHandler(ads, activity, navigator, playbackState, downloadQueue, progress)
                 }
                 val onSeriesOpen = remember(navigator) {
-                    SeriesOpenHandler(navigator, selectedCategory, subtitles, selectedAudioTrack, resumePoints)
+                    ActionCallbacks(navigator, selectedCategory, subtitles, selectedAudioTrack, resumePoints)
                 }
                 val onSearch = remember(navigator) {
-                    SearchHandler(navigator, filteredGenre, selectedSortBy, searchTerm, searchResults)
+                    DetailsClickHandler(navigator, filteredGenre, selectedSortBy, searchTerm, searchResults)
                 }
                 // Created once per showing of the tab, each bound to its own flag and number.
-                val onMoviesClick = remember { StateAction(movies, 19) }
-                val onSeriesClick = remember { StateAction(series, 20) }
-                val onSportsClick = remember { StateAction(sports, 16) }
-                val onLiveSportsClick = remember { StateAction(liveSports, 17) }
-                val onKidsClick = remember { StateAction(kids, 18) }
-                HomeScreen(
+                val onMoviesClick = remember { ToggleStateAction(movies, 19) }
+                val onSeriesClick = remember { ToggleStateAction(series, 20) }
+                val onSportsClick = remember { ToggleStateAction(sports, 16) }
+                val onLiveSportsClick = remember { ToggleStateAction(liveSports, 17) }
+                val onKidsClick = remember { ToggleStateAction(kids, 18) }
+                HomeContent(
                     appName, logoUrl, heroAutoplay, showHeroBanner, ads, category, onCategorySelected,
                     featured, trending, releases, watching, events, onEventClick,
                     genreMovies, genreSeries, liked, history, downloaded, searches, count,
@@ -132,9 +137,9 @@ class TabBarContent(
                 val channels = eventChannels.value
                 val onEventClick = remember(ads, activity) { MovieOpenHandler(ads, activity, savedMovies, 5) }
                 val onChannelClick = remember(ads, activity) {
-                    ChannelOpenHandler(ads, activity, favoritesRow, recommendations, 0)
+                    PlaySourceFunction(ads, activity, favoritesRow, recommendations, 0)
                 }
-                SportsScreen(events, channels, onEventClick, onChannelClick)
+                EventChannelList(events, channels, onEventClick, onChannelClick)
             }
             2 -> {
                 val saved = myList.value
@@ -145,7 +150,7 @@ class TabBarContent(
                     followedSports.value.contains(event.id.toString())
                 }
                 val onEventClick = remember(ads, activity) { MovieOpenHandler(ads, activity, savedMovies, 7) }
-                LibraryScreen(
+                showMovieSection(
                     "My List", saved, onMovieClick, "Save movies or sports events here to watch later.",
                     events = followedEvents, onEventClick = onEventClick, isLoading = false
                 )
@@ -153,10 +158,10 @@ class TabBarContent(
             3 -> {
                 val history = historyList.value
                 val onMovieClick = remember(ads, activity) { MovieOpenHandler(ads, activity, favorites, 8) }
-                val onRemove = remember(navigator) { HistoryItemHandler(navigator, cacheKey, historyList) }
+                val onRemove = remember(navigator) { PlayerCallback(navigator, cacheKey, historyList) }
                 // Removal and clearing both act on historyList with the same cacheKey.
-                val onClear = remember(navigator) { ScopedListAction(navigator, cacheKey, historyList, 4) }
-                LibraryScreen(
+                val onClear = remember(navigator) { ActionCallback(navigator, cacheKey, historyList, 4) }
+                showMovieSection(
                     "History", history, onMovieClick, "Movies you watch will appear here.",
                     onRemove, onClear, isLoading = false
                 )
@@ -166,9 +171,9 @@ class TabBarContent(
                 val onOpen = remember(activity) { SavedEventsAction(activity, savedEvents) }
                 val onSelect = remember { StatePairHandler(favoritesRow, recommendations) }
                 // The two handlers share savedEvents and differ only by the number 1 or 2.
-                val onFirstAction = remember(activity) { SavedEventsHandler(activity, savedEvents, 1) }
-                val onSecondAction = remember(activity) { SavedEventsHandler(activity, savedEvents, 2) }
-                SavedEventsScreen(events, onOpen, onSelect, onFirstAction, onSecondAction)
+                val onFirstAction = remember(activity) { ShareActionHandler(activity, savedEvents, 1) }
+                val onSecondAction = remember(activity) { ShareActionHandler(activity, savedEvents, 2) }
+                DownloadsScreen(events, onOpen, onSelect, onFirstAction, onSecondAction)
             }
         }
     }

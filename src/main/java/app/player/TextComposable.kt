@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.sp
 internal class TextComposable(
     private val text: String,
     private val kind: Int
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         when (kind) {
             0 -> Text(text, modifier = Modifier.padding(horizontal = 14.dp, vertical = 9.dp), color = colorMuted, fontWeight = FontWeight.Medium)
             1 -> Text(text, modifier = Modifier.padding(horizontal = 8.dp, vertical = 5.dp), color = colorMuted, fontSize = 10.sp, fontWeight = FontWeight.Medium)

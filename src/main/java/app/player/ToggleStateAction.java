@@ -3,21 +3,21 @@ package app.player;
 /**
  * Each mode value picks one write to the single state holder. Every branch returns the unit value.
  */
-public final class ToggleStateAction implements l3.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final int mode;
-    public final H.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(H.c0_2 state, int mode) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
-        Z2.w_2 emptyValue = Z2.w_2.f;
-        Y2.o_2 unit = Y2.o_2.a;
-        H.c0_2 state = this.state;
+    public final kotlin.Unit invoke() {
+        java.util.List emptyValue = kotlin.collections.CollectionsKt.emptyList();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.state;
 
         // Modes 0, 2, 5, 9, 12, 13 and 21 write null. Modes 1, 6 and 15 write false. Modes 7, 11
         // and 16 to 20 write true.

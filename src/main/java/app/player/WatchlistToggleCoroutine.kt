@@ -10,8 +10,8 @@ class WatchlistToggleCoroutine(
     private val profileId: String,
     private val movieState: MutableState<Movie?>,
     private val watchlistState: MutableState<List<Movie>>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed toggle is swallowed, including a null movie hitting !!. The list is still
         // refetched, and it keeps its old value if that fetch fails.
         runCatching {

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +30,7 @@ import androidx.compose.ui.unit.sp
  * This is one header row: a 36 image, the greeting column, an action button that stretches, and a
  * circular notification button with an optional count badge.
  */
-private class WelcomeHeaderItem(
+internal class WelcomeHeaderItem(
     private val title: String,
     private val subtitle: String,
     private val onClick: () -> Unit,
@@ -64,7 +66,7 @@ private class WelcomeHeaderItem(
                     Text(
                         subtitle,
                         fontSize = 20.sp,
-                        fontWeight = G0.k_2.m
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                     )
                 }
                 Spacer(Modifier.width(8.dp))
@@ -93,7 +95,7 @@ private class WelcomeHeaderItem(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        N3.l_2.A(),
+                        androidx.compose.material.icons.Icons.Filled.Notifications,
                         null,
                         Modifier.size(21.dp),
                         colorAccent
@@ -118,9 +120,9 @@ private class WelcomeHeaderItem(
                             Text(
                                 if (notificationCount > 99) "99+" else notificationCount.toString(),
                                 modifier = Modifier.padding(horizontal = 3.dp),
-                                color = a0.u_2.c,
+                                color = androidx.compose.ui.graphics.Color.White,
                                 fontSize = if (notificationCount > 99) 7.sp else 9.sp,
-                                fontWeight = G0.k_2.m
+                                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                             )
                         }
                     }

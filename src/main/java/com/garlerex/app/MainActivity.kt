@@ -27,6 +27,6 @@ class MainActivity : ComponentActivity() {
         deviceId = preferences.getString("device_id", null)
             ?: UUID.randomUUID().toString().also { preferences.edit().putString("device_id", it).apply() }
         adManager = UnityAdsManager(this)
-        setContent(content = ContentLambda(this, 0))
+        setContent { ContentLambda(this, 0)() }
     }
 }
