@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-import ads.tasks.TaskRegistry;
+import tasks.TaskRegistry;
 import ads.text.TextJoiner;
 
 public final class AdLoadTask4 extends Task2 {

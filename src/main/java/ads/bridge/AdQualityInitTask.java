@@ -1,6 +1,6 @@
 package ads.bridge;
 
-import ads.tasks.TaskRegistry;
+import tasks.TaskRegistry;
 import ads.text.ComposerCache;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;

@@ -24,7 +24,7 @@ public final class AdStateCheckTask extends Task2 {
             if (taskState != null) {
                 taskState.stateChecked = true;
                 HashMap hashMap = (HashMap) ((ValueTriple) taskState.owner.registry).second;
-                for (AdTask adTask : ( hashMap != null && !hashMap.isEmpty() ? new ArrayList<AdTask>( hashMap.values() ) : new ArrayList<AdTask>() )) {
+                for (ErrorLogEntry adTask : ( hashMap != null && !hashMap.isEmpty() ? new ArrayList<ErrorLogEntry>( hashMap.values() ) : new ArrayList<ErrorLogEntry>() )) {
                     SessionState state = adTask.state;
                     if ( state == SessionState.READY || state == SessionState.SHOWING || state == SessionState.LOADING ) {
                         break check;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.HashMap;
 
-import tracking.TaskRegistry;
+import tasks.TaskRegistry;
 
 /**
  * A Task that stops the registry's current timer handler and clears the

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-import registry.TaskRegistry;
+import tasks.TaskRegistry;
 
 public final class LoadTask extends Task2 {
     public final BaseAdapterRegistry adConfig;

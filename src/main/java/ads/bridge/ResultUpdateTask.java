@@ -19,7 +19,7 @@ public final class ResultUpdateTask extends Task2 {
 
     @Override
     public final void execute() {
-        AdTask x = this.registry.find(this.key);
+        ErrorLogEntry x = this.registry.find(this.key);
         if (x != null) {
             Callback callback = this.callback;
             AdConfig2 adConfig2 = callback.config;
@@ -28,7 +28,7 @@ public final class ResultUpdateTask extends Task2 {
             x.prefix = adConfig2.region;
             x.placementId = callback.placement.getId();
             if (StringFog.decrypt("", "").equals(x.placementId) || StringFog.decrypt("", "").equals(x.placementId)) {
-                x.placementId = AdTask.DEFAULT_PLACEMENT_ID;
+                x.placementId = ErrorLogEntry.TAG;
             }
             AdConfig2 adConfig22 = callback.config;
             x.adapterName = adConfig22.bundleId;

@@ -17,7 +17,7 @@ public final class StoredResponseSender extends Task2 {
     public final void execute() {
         TaskRegistry store = this.store;
         String key = this.key;
-        ErrorLogEntry entry = store.get(key);
+        ErrorLogEntry entry = store.find(key);
         if (entry != null) {
             entry.updateState(response);
             TaskRegistry.put(store, key, entry);

@@ -1,6 +1,6 @@
 package ads.bridge;
 
-import registry.TaskRegistry;
+import tasks.TaskRegistry;
 
 public final class TaskStateUpdater extends Task2 {
     public final TaskRegistry registry;
@@ -17,13 +17,13 @@ public final class TaskStateUpdater extends Task2 {
     public final void execute() {
         TaskRegistry registry = this.registry;
         String taskKey = this.taskKey;
-        AdTask task = registry.findTask(taskKey);
+        ErrorLogEntry task = registry.find(taskKey);
         if (task != null) {
             SessionState state = task.state;
             if (state == SessionState.LOADING || state == SessionState.LOADED || state == SessionState.CREATED) {
                 task.errorType = this.loader;
                 task.updateState(SessionState.FAILED);
-                TaskRegistry.storeTask(registry, taskKey, task);
+                TaskRegistry.put(registry, taskKey, task);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ViewListLoader implements JsCallback {
     }
 
     @Override
-    public final void loadViews2() {
+    public final void handle() {
         ArrayList arrayList;
         try {
             // The target class and its instance are looked up once and cached

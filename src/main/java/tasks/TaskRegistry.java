@@ -1,0 +1,27 @@
+package tasks;
+
+import ads.bridge.ErrorLogEntry;
+
+import java.util.HashMap;
+
+/** The ad loads of a session by ad unit, with the per-network state the session keeps beside them. */
+public final class TaskRegistry {
+    public Object cache = new HashMap();
+    public Object current;
+    public Object statsByNetwork = new HashMap();
+    public Object monitor;
+    public Object networks;
+    public Object currentSession;
+    public Object pendingQueue;
+    public Object core;
+
+    public synchronized ErrorLogEntry find(String key) {
+        return (ErrorLogEntry) ((HashMap) cache).get(key);
+    }
+
+    public static void put(TaskRegistry registry, String key, ErrorLogEntry entry) {
+        synchronized (registry) {
+            ((HashMap) registry.cache).put(key, entry);
+        }
+    }
+}
