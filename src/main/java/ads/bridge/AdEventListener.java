@@ -58,6 +58,12 @@ public abstract class AdEventListener {
         return index < args.size() && type.isInstance(args.get(index));
     }
 
+    /** Lists a network's ad SDK descriptors under its name; hands back the next (hidden) name. */
+    public static String putSpecs(AdapterDescriptor[] specs, java.util.LinkedHashMap rules, String key, String data, String nextKey) {
+        rules.put(key, java.util.Arrays.asList(specs));
+        return StringFog.decrypt(data, nextKey);
+    }
+
     public static ArrayList argumentsFrom(int index, List args) {
         return new ArrayList(args.subList(Math.min(index, args.size()), args.size()));
     }

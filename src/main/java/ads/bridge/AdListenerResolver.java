@@ -5,9 +5,9 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import java.util.ArrayList;
 
 public final class AdListenerResolver implements Function {
-    public final AdViewHolder adSource;
+    public final AdMobAdapter adSource;
 
-    public AdListenerResolver(AdViewHolder holderGADPublisherAdView) {
+    public AdListenerResolver(AdMobAdapter holderGADPublisherAdView) {
         this.adSource = holderGADPublisherAdView;
     }
 

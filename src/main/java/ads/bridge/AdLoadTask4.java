@@ -16,9 +16,9 @@ public final class AdLoadTask4 extends Task2 {
     public final boolean silent;
     public final CleanupTask cleanup;
     public final String placement;
-    public final BridgeHandler2 session;
+    public final BaseAdapterRegistry session;
 
-    public AdLoadTask4(ListenerState adLoadActivity, Callback callback, AdapterDescriptor adapterData, String str, boolean z, CleanupTask cleanupTask, String str2, BridgeHandler2 bridgeProxyHandler) {
+    public AdLoadTask4(ListenerState adLoadActivity, Callback callback, AdapterDescriptor adapterData, String str, boolean z, CleanupTask cleanupTask, String str2, BaseAdapterRegistry bridgeProxyHandler) {
         this.host = adLoadActivity;
         this.adInfo = callback;
         this.adapter = adapterData;
@@ -79,11 +79,11 @@ public final class AdLoadTask4 extends Task2 {
                     int logLevel = LogConfig.level;
                     String tag = AdEventListener.build("", "", tagSuffix, new StringBuilder());
                     AdQualityLog.logInfo(tag, tag, message, false);
-                    BridgeHandler2 bridgeProxyHandler = this.session;
+                    BaseAdapterRegistry bridgeProxyHandler = this.session;
                     bridgeProxyHandler.handlers = bridgeProxyHandler.createHandlers();
-                    bridgeProxyHandler.handlers.put(BridgeHandler2.KEY_P, new AdapterHandler(bridgeProxyHandler, 2));
-                    bridgeProxyHandler.handlers.put(BridgeHandler2.KEY_Q, new AdapterHandler(bridgeProxyHandler, 1));
-                    bridgeProxyHandler.handlers.put(BridgeHandler2.KEY_R, new AdapterHandler(bridgeProxyHandler, 0));
+                    bridgeProxyHandler.handlers.put(BaseAdapterRegistry.KEY_P, new AdapterHandler(bridgeProxyHandler, 2));
+                    bridgeProxyHandler.handlers.put(BaseAdapterRegistry.KEY_Q, new AdapterHandler(bridgeProxyHandler, 1));
+                    bridgeProxyHandler.handlers.put(BaseAdapterRegistry.KEY_R, new AdapterHandler(bridgeProxyHandler, 0));
                     Callback infoAfter = this.adInfo;
                     boolean w2TypeAfter;
                     synchronized (infoAfter) {

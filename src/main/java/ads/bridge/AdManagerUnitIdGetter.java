@@ -4,11 +4,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 
-public final class AdManagerUnitIdGetter implements AdResultReader {
+public final class AdManagerUnitIdGetter implements Function {
     public final AdMobAdapter owner;
     public AdManagerUnitIdGetter(final AdMobAdapter owner) { this.owner = owner; }
     @Override
-    public final Object read(final ArrayList args, final CallContext ctx) {
+    public final Object invoke(final ArrayList args, final CallContext ctx) {
         return ((AdManagerAdView) StringUtils.getArgument(args, 0, AdManagerAdView.class)).getAdUnitId();
     }
 }

@@ -5,15 +5,15 @@ import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 
 public final class AdMarketIdFunction implements Function {
-    public final AdMarketSource adMarketSource;
+    public final VungleAdapter adMarketSource;
 
-    public AdMarketIdFunction(AdMarketSource adMarketSource) {
+    public AdMarketIdFunction(VungleAdapter adMarketSource) {
         this.adMarketSource = adMarketSource;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        AdMarketSource adMarketSource = this.adMarketSource;
+        VungleAdapter adMarketSource = this.adMarketSource;
         Advertisement advertisement = (Advertisement) arrayList.get(0);
         adMarketSource.getClass();
         return advertisement.getAdMarketId();

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsExtractor implements Function {
-   public final AdAssetHolder owner;
+   public final HyBidAdapter owner;
 
-   public AdParamsExtractor(AdAssetHolder base) {
+   public AdParamsExtractor(HyBidAdapter base) {
       this.owner = base;
    }
 
    @Override
    public final Object invoke(ArrayList arguments, CallContext context) {
       AdParams adParams = (AdParams)arguments.get(0);
-      AdAssetHolder base = this.owner;
+      HyBidAdapter base = this.owner;
       base.getClass();
       return adParams.getAdParams();
    }

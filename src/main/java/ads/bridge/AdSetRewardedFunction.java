@@ -5,9 +5,9 @@ import com.inmobi.media.ads.network.common.model.AdSet;
 import java.util.ArrayList;
 
 public final class AdSetRewardedFunction implements Function {
-    public final AdSetHolder bridge;
+    public final InMobiRegistry bridge;
 
-    public AdSetRewardedFunction(AdSetHolder bridge) {
+    public AdSetRewardedFunction(InMobiRegistry bridge) {
         this.bridge = bridge;
     }
 

@@ -5,9 +5,9 @@ import com.inmobi.media.ads.network.common.model.AdResponse;
 import java.util.ArrayList;
 
 public final class AdSetsHandler implements Function {
-    public final ResponseSource source;
+    public final InMobiRegistry source;
 
-    public AdSetsHandler(ResponseSource responseSource) {
+    public AdSetsHandler(InMobiRegistry responseSource) {
         this.source = responseSource;
     }
 

@@ -3,9 +3,9 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class AdTypeReader implements Function {
-    public final AdTypeSource owner;
+    public final HyprHost owner;
 
-    public AdTypeReader(final AdTypeSource adTypeSource) {
+    public AdTypeReader(final HyprHost adTypeSource) {
         this.owner = adTypeSource;
     }
 

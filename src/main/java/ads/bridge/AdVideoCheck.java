@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdVideoCheck implements Function {
 
-    public final DialogHolder owner;
+    public final ZoneAdapter owner;
 
-    public AdVideoCheck(DialogHolder owner) {
+    public AdVideoCheck(ZoneAdapter owner) {
         this.owner = owner;
     }
 

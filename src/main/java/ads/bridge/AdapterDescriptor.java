@@ -1,7 +1,7 @@
 package ads.bridge;
 
 public abstract class AdapterDescriptor {
-    public abstract BridgeHandler2 createAdapter();
+    public abstract BaseAdapterRegistry createAdapter();
 
     public abstract String getClassName();
 
@@ -9,7 +9,17 @@ public abstract class AdapterDescriptor {
 
     public abstract Class loadAdapterClass() throws ClassNotFoundException;
 
+    /** Loads the network's SDK class: throws when the SDK is not in the app. */
+    public void probe() throws ClassNotFoundException {
+        loadAdapterClass();
+    }
+
     public String getDisplayName() {
         return getClassName();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
     }
 }

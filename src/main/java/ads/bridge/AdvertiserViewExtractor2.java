@@ -5,9 +5,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.ArrayList;
 
 public final class AdvertiserViewExtractor2 implements Function {
-    public final AdViewHolder owner;
+    public final AdMobAdapter owner;
 
-    public AdvertiserViewExtractor2(AdViewHolder owner) {
+    public AdvertiserViewExtractor2(AdMobAdapter owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ public final class AppLovinNetwork extends AdapterDescriptor {
     }
 
     @Override // ads.bridge.AdapterDescriptor
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new ZoneAdapter(StringFog.decrypt("", ""));
     }
 }

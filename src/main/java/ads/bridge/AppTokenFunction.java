@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.HyBid;
 
 public final class AppTokenFunction implements Function {
-    public final AdAssetHolder bridge;
+    public final HyBidAdapter bridge;
 
-    public AppTokenFunction(AdAssetHolder bridge) {
+    public AppTokenFunction(HyBidAdapter bridge) {
         this.bridge = bridge;
     }
 

@@ -5,9 +5,9 @@ import com.amazon.aps.ads.ApsAd;
 import java.util.ArrayList;
 
 public final class ApsAdLoaderExtractor implements Function {
-    public final CommandDispatcher owner;
+    public final AmazonAdapter owner;
 
-    public ApsAdLoaderExtractor(CommandDispatcher owner) {
+    public ApsAdLoaderExtractor(AmazonAdapter owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class AssetExtractor implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public AssetExtractor(AdAssetHolder adAssetHolder) {
+    public AssetExtractor(HyBidAdapter adAssetHolder) {
         this.owner = adAssetHolder;
     }
 

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class AssetUrlExtractor implements Function {
 
-    public final AdAssetHolder holder;
+    public final HyBidAdapter holder;
 
-    public AssetUrlExtractor(AdAssetHolder holder) {
+    public AssetUrlExtractor(HyBidAdapter holder) {
         this.holder = holder;
     }
 

@@ -21,7 +21,7 @@ public final class AwesomeAdsNetwork extends AdapterDescriptor {
     }
 
     @Override // ads.bridge.AdapterDescriptor
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new AwesomeAdsHandler(StringFog.decrypt("", ""));
     }
 }

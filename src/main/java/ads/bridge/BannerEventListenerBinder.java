@@ -5,9 +5,9 @@ import com.smaato.sdk.banner.widget.BannerView;
 import java.util.ArrayList;
 
 public final class BannerEventListenerBinder implements Function {
-    public final AdSourceSource bannerSource;
+    public final ResourceSource bannerSource;
 
-    public BannerEventListenerBinder(AdSourceSource bannerViewHelper) {
+    public BannerEventListenerBinder(ResourceSource bannerViewHelper) {
         this.bannerSource = bannerViewHelper;
     }
 

@@ -37,9 +37,9 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         String ownerName = this.ownerName;
         try {
             if (adapterType != null) {
-                return adapterType.call(args, context);
+                return adapterType.invoke(args, context);
             }
-            new MethodInvoker(manager, scope, ownerName, methodName, 0).invoke(ownerName);
+            new ScriptError(manager, scope, ownerName, methodName, 0).report(ownerName);
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             builder.append(StringFog.decrypt("", ""));
@@ -48,6 +48,14 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             AdEventListener.report(ownerName, AdEventListener.finishString("", "", builder), e, null);
         }
         return null;
+    }
+
+    public boolean isW2Type() {
+        return false;
+    }
+
+    public boolean isS2Type() {
+        return false;
     }
 
     public boolean isNullAdSession() {
@@ -178,6 +186,25 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         } catch (Throwable ignored) {
             // a failed post is ignored
         }
+    }
+
+    /** A hook table keyed by each function's class name (the scripts' own names for them are hidden strings). */
+    public static HashMap handlersOf(Function... functions) {
+        HashMap table = new HashMap();
+        for (Function function : functions) {
+            table.put(function.getClass().getSimpleName(), function);
+        }
+        return table;
+    }
+
+    /** The class among these whose name or simple name this is. */
+    public static Class classNamed(String name, Class... classes) {
+        for (Class cls : classes) {
+            if (cls.getName().equals(name) || cls.getSimpleName().equals(name)) {
+                return cls;
+            }
+        }
+        return null;
     }
 
     public abstract String computeName();

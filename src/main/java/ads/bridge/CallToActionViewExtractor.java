@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.ArrayList;
 
 public final class CallToActionViewExtractor
-        implements BridgeFunction {
+        implements Function {
 
     public final AdMobAdapter helper;
 
@@ -14,7 +14,7 @@ public final class CallToActionViewExtractor
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         Class<NativeAdView> nativeaddview = NativeAdView.class;
         return ((NativeAdView) AdEventListener.getArgument(arrayList, 0, nativeaddview)).getCallToActionView();
     }

@@ -5,16 +5,16 @@ import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 
 public final class CampaignExtractor
-        implements BridgeFunction {
+        implements Function {
 
-    public final CampaignSource helper;
+    public final VungleAdapter helper;
 
-    public CampaignExtractor(CampaignSource campaignSource) {
+    public CampaignExtractor(VungleAdapter campaignSource) {
         this.helper = campaignSource;
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return ((Advertisement)arrayList.get(0)).getCampaign();
     }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
 
 public final class ClickThroughExtractor implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public ClickThroughExtractor(AdAssetHolder adAssetHolder) {
+    public ClickThroughExtractor(HyBidAdapter adAssetHolder) {
         this.owner = adAssetHolder;
     }
 

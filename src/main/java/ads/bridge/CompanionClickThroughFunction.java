@@ -6,9 +6,9 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
 
 /** Returns the click-through of the VAST {@link Companion} passed as the first argument. */
 public final class CompanionClickThroughFunction implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public CompanionClickThroughFunction(AdAssetHolder owner) {
+    public CompanionClickThroughFunction(HyBidAdapter owner) {
         this.owner = owner;
     }
 

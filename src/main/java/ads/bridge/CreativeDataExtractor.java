@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
 public final class CreativeDataExtractor implements Function {
-    public final AdAssetHolder creativeSource;
+    public final HyBidAdapter creativeSource;
 
-    public CreativeDataExtractor(AdAssetHolder creativeSource) {
+    public CreativeDataExtractor(HyBidAdapter creativeSource) {
         this.creativeSource = creativeSource;
     }
 

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
 
 public final class CreativeTypeExtractor implements Function {
-   public final AdAssetHolder owner;
+   public final HyBidAdapter owner;
 
-   public CreativeTypeExtractor(AdAssetHolder base) {
+   public CreativeTypeExtractor(HyBidAdapter base) {
       this.owner = base;
    }
 
    @Override
    public final Object invoke(ArrayList arguments, CallContext context) {
       StaticResource resource = (StaticResource)arguments.get(0);
-      AdAssetHolder base = this.owner;
+      HyBidAdapter base = this.owner;
       base.getClass();
       return resource.getCreativeType();
    }

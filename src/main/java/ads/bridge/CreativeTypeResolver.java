@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public final class CreativeTypeResolver implements Function {
-    public final InMobiAdapter owner;
+    public final InMobiRegistry owner;
 
-    public CreativeTypeResolver(InMobiAdapter inMobiAdapter) {
+    public CreativeTypeResolver(InMobiRegistry inMobiAdapter) {
         this.owner = inMobiAdapter;
     }
 

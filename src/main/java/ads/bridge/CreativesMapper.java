@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.VastAdSource;
 
 public final class CreativesMapper implements Function {
-    public final AdAssetHolder holder;
+    public final HyBidAdapter holder;
 
-    public CreativesMapper(AdAssetHolder holder) {
+    public CreativesMapper(HyBidAdapter holder) {
         this.holder = holder;
     }
 

@@ -1,14 +1,14 @@
 package ads.bridge;
 
 public final class DelayedTask extends Task2 {
-    public final Task target;
+    public final Task2 target;
 
-    public DelayedTask(Task task) {
+    public DelayedTask(Task2 task) {
         this.target = task;
     }
 
     @Override
     public final void execute() {
-        TaskExecutor.postToBackground(this.target);
+        ThreadPoster.postToBackground(this.target);
     }
 }

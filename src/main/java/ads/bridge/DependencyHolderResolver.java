@@ -5,9 +5,9 @@ import com.hyprmx.android.sdk.core.DependencyHolder;
 import java.util.ArrayList;
 
 public final class DependencyHolderResolver implements Function {
-    public final AdTypeSource dependencies;
+    public final HyprHost dependencies;
 
-    public DependencyHolderResolver(AdTypeSource dependencyHolder) {
+    public DependencyHolderResolver(HyprHost dependencyHolder) {
         this.dependencies = dependencyHolder;
     }
 

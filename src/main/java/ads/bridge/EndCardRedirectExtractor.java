@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class EndCardRedirectExtractor implements Function {
-    public final VastHolder owner;
+    public final HyBidAdapter owner;
 
-    public EndCardRedirectExtractor(VastHolder owner) {
+    public EndCardRedirectExtractor(HyBidAdapter owner) {
         this.owner = owner;
     }
 

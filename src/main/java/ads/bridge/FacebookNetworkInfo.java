@@ -20,7 +20,7 @@ public final class FacebookNetworkInfo extends AdapterDescriptor {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new ProviderOwner(StringFog.decrypt("", ""));
     }
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import response.SignedResponse;
 
-public final class FairBidAdapterRegistry extends BridgeHandler2 {
+public final class FairBidAdapterRegistry extends BaseAdapterRegistry {
 
     public static final String nativeAdsKey = StringFog.decrypt("", "");
     public static final String videoAdsKey = StringFog.decrypt("", "");

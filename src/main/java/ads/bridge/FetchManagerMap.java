@@ -6,10 +6,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 public final class FetchManagerMap extends HashMap<String, DTBFetchManager> implements ValueSupplier {
-    public final CommandDispatcher owner;
+    public final AmazonAdapter owner;
     public final CallContext context;
 
-    public FetchManagerMap(CommandDispatcher owner, HashMap<String, DTBFetchManager> src,
+    public FetchManagerMap(AmazonAdapter owner, HashMap<String, DTBFetchManager> src,
                            CallContext context) {
         super(src);
         this.owner = owner;

@@ -20,7 +20,7 @@ public final class GdtSdkAdapter extends AdapterDescriptor {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new GdtAdapterRegistry(StringFog.decrypt("", ""));
     }
 }

@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class HtmlUrlGetter implements AdResultReader {
-    public final CampaignHolder owner;
+public final class HtmlUrlGetter implements Function {
+    public final CampaignSource owner;
 
-    public HtmlUrlGetter(CampaignHolder campaignHolder) {
+    public HtmlUrlGetter(CampaignSource campaignHolder) {
         this.owner = campaignHolder;
     }
 

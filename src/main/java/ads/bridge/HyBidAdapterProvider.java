@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import net.pubnative.lite.sdk.HyBid;
 
-public final class HyBidAdapterProvider extends AdapterProvider {
+public final class HyBidAdapterProvider extends AdapterDescriptor {
     @Override
     public final String getKey() {
         return StringFog.decrypt("", "");
@@ -21,7 +21,7 @@ public final class HyBidAdapterProvider extends AdapterProvider {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new HyBidAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.ArrayList;
 
 public final class ImageViewResolver implements Function {
-    public final AdViewHolder nativeSource;
+    public final AdMobAdapter nativeSource;
 
-    public ImageViewResolver(AdViewHolder nativeAdHelper) {
+    public ImageViewResolver(AdMobAdapter nativeAdHelper) {
         this.nativeSource = nativeAdHelper;
     }
 

@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.common.ImpressionData;
 import java.util.ArrayList;
 
 public final class ImpressionRawDataReader implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
-    public ImpressionRawDataReader(final YandexAdapter yandexAdapter) {
+    public ImpressionRawDataReader(final ImpressionSource yandexAdapter) {
         this.owner = yandexAdapter;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
 
 public final class InLineCreativesResolver implements Function {
-    public final AdAssetHolder creativeSource;
+    public final HyBidAdapter creativeSource;
 
-    public InLineCreativesResolver(AdAssetHolder vastAdHelper) {
+    public InLineCreativesResolver(HyBidAdapter vastAdHelper) {
         this.creativeSource = vastAdHelper;
     }
 

@@ -5,9 +5,9 @@ import com.inmobi.ads.AdContainer;
 import java.util.ArrayList;
 
 public final class InMobiDataModelExtractor implements Function {
-    public final InMobiHost owner;
+    public final InMobiRegistry owner;
 
-    public InMobiDataModelExtractor(InMobiHost owner) {
+    public InMobiDataModelExtractor(InMobiRegistry owner) {
         this.owner = owner;
     }
 

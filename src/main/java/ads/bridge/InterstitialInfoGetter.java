@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import java.util.ArrayList;
 
 public final class InterstitialInfoGetter implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
@@ -13,7 +13,7 @@ public final class InterstitialInfoGetter implements Function {
         return ad.getInfo();
     }
 
-    public InterstitialInfoGetter(YandexAdapter owner) {
+    public InterstitialInfoGetter(ImpressionSource owner) {
         this.owner = owner;
     }
 }

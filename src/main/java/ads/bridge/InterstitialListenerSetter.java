@@ -5,11 +5,11 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerSetter implements AdResultReader {
+public final class InterstitialListenerSetter implements Function {
     public final ProviderOwner owner;
     public InterstitialListenerSetter(final ProviderOwner owner) { this.owner = owner; }
     @Override
-    public final Object read(final ArrayList args, final CallContext ctx) {
+    public final Object invoke(final ArrayList args, final CallContext ctx) {
         ((InterstitialAd) args.get(0)).setAdListener((InterstitialAdListener) args.get(1));
         return null;
     }

@@ -5,9 +5,9 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import java.util.ArrayList;
 
 public final class LoaderGetter implements Function {
-    public final AdapterSource loaderHolder;
+    public final ProviderOwner loaderHolder;
 
-    public LoaderGetter(AdapterSource loaderHolder) {
+    public LoaderGetter(ProviderOwner loaderHolder) {
         this.loaderHolder = loaderHolder;
     }
 

@@ -21,7 +21,7 @@ public final class MaioAdapterInfo extends AdapterDescriptor {
     }
 
     @Override
-    public BridgeHandler2 createAdapter() {
+    public BaseAdapterRegistry createAdapter() {
         String name = StringFog.decrypt("", "");
         return new MaioBridgeHandler(name);
     }

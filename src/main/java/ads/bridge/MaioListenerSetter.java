@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import jp.maio.sdk.android.MaioAds;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioListenerSetter implements AdResultReader {
-    public final MaioAdapter owner;
-    public MaioListenerSetter(final MaioAdapter owner) { this.owner = owner; }
+public final class MaioListenerSetter implements Function {
+    public final MaioBridgeHandler owner;
+    public MaioListenerSetter(final MaioBridgeHandler owner) { this.owner = owner; }
     @Override
-    public final Object read(final ArrayList args, final CallContext ctx) {
+    public final Object invoke(final ArrayList args, final CallContext ctx) {
         MaioAds.setMaioAdsListener((MaioAdsListenerInterface) args.get(0));
         return null;
     }

@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public final class MarkupTypeResolver implements Function {
-    public final ResolverSource wrapped;
+    public final InMobiRegistry wrapped;
 
-    public MarkupTypeResolver(ResolverSource wrapped) {
+    public MarkupTypeResolver(InMobiRegistry wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.video.playback.model.MediaFile;
 import java.util.ArrayList;
 
 public final class MediaFileUrlGetter implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
-    public MediaFileUrlGetter(YandexAdapter owner) {
+    public MediaFileUrlGetter(ImpressionSource owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl;
 
 import java.util.ArrayList;
 
-public final class MessageDataGetter implements AdResultReader {
-    public final DialogHolder owner;
+public final class MessageDataGetter implements Function {
+    public final ZoneAdapter owner;
 
-    public MessageDataGetter(DialogHolder dialogHolder) {
+    public MessageDataGetter(ZoneAdapter dialogHolder) {
         this.owner = dialogHolder;
     }
 

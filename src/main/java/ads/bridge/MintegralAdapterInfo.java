@@ -20,7 +20,7 @@ public final class MintegralAdapterInfo extends AdapterDescriptor {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new MintegralAdapter(StringFog.decrypt("", ""));
     }
 }

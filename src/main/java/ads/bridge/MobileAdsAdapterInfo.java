@@ -27,7 +27,7 @@ public final class MobileAdsAdapterInfo extends AdapterDescriptor {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         try {
             if (AdEventListener.class.getName().equals("")) {
                 Class.forName(StringFog.decrypt("", ""));

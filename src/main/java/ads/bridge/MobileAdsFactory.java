@@ -22,6 +22,6 @@ public class MobileAdsFactory extends AdapterDescriptor {
 
     @Override
     public BaseAdapterRegistry createAdapter() {
-        return new YandexAdapter(StringFog.decrypt("", ""));
+        return new ImpressionSource(StringFog.decrypt("", ""));
     }
 }

@@ -28,7 +28,7 @@ public final class MobileAdsNetworkInfo extends AdapterDescriptor {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new InterstitialResponseSource(StringFog.decrypt("", ""));
     }
 

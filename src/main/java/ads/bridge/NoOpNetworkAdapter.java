@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class NoOpNetworkAdapter extends ThreadUtils {
+public final class NoOpNetworkAdapter extends BaseAdapterRegistry {
     public NoOpNetworkAdapter(String packageName) {
         super(packageName);
     }

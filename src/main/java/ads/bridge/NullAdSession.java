@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class NullAdSession extends BridgeHandler2 {
+public final class NullAdSession extends BaseAdapterRegistry {
     public NullAdSession(String str) {
         super(str);
     }

@@ -40,7 +40,7 @@ public final class OguryAdapter extends BaseAdapterRegistry {
 
     @Override
     public final HashMap createHandlers() {
-        HashMap<String, AdResultReader> h = new HashMap<>();
+        HashMap<String, Function> h = new HashMap<>();
         h.put(OGURY_HANDLER_KEY, new OguryCallHandler(this));
         h.put(REWARDED_LISTENER_KEY, new RewardedListenerSetter(this));
         return h;

@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class PackageNameGetter implements AdResultReader {
-    public final CampaignHolder owner;
+public final class PackageNameGetter implements Function {
+    public final CampaignSource owner;
 
-    public PackageNameGetter(CampaignHolder campaignHolder) {
+    public PackageNameGetter(CampaignSource campaignHolder) {
         this.owner = campaignHolder;
     }
 

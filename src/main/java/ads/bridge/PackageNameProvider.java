@@ -4,7 +4,7 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class PackageNameProvider implements AdResultReader {
+public final class PackageNameProvider implements Function {
 
     public final MintegralAdapter delegate;
 
@@ -13,7 +13,7 @@ public final class PackageNameProvider implements AdResultReader {
     }
 
     @Override
-    public final Object read(ArrayList params, CallContext context) {
+    public final Object invoke(ArrayList params, CallContext context) {
         CampaignEx ad = (CampaignEx) params.get(0);
         return ad.getPackageName();
     }

@@ -8,5 +8,5 @@ public final class PlacementAdapter extends AdapterDescriptor {
     @Override public final String getKey() { return StringFog.decrypt("", ""); }
     @Override public final Class loadAdapterClass() { return PlacementType.class; }
     @Override public final String getClassName() { return StringFog.decrypt("", ""); }
-    @Override public final BridgeHandler2 createAdapter() { return new HyprHost(StringFog.decrypt("", "")); }
+    @Override public final BaseAdapterRegistry createAdapter() { return new HyprHost(StringFog.decrypt("", "")); }
 }

@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public final class PlacementTypeResolver implements Function {
-    public final ResolverSource wrapped;
+    public final InMobiRegistry wrapped;
 
-    public PlacementTypeResolver(ResolverSource wrapped) {
+    public PlacementTypeResolver(InMobiRegistry wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -16,7 +16,7 @@ import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public final class PresageAdapter extends BridgeHandler2 {
+public final class PresageAdapter extends BaseAdapterRegistry {
 
     public static final String PRESAGE_HANDLER_KEY = StringFog.decrypt("", "");
     public static final String INTERSTITIAL_HANDLER_KEY = StringFog.decrypt("", "");

@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.rewarded.Reward;
 import java.util.ArrayList;
 
 public final class RewardTypeExtractor implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
-    public RewardTypeExtractor(YandexAdapter owner) {
+    public RewardTypeExtractor(ImpressionSource owner) {
         this.owner = owner;
     }
 

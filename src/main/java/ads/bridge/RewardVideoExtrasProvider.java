@@ -4,16 +4,16 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.ArrayList;
 
-public final class RewardVideoExtrasProvider implements AdResultReader {
+public final class RewardVideoExtrasProvider implements Function {
 
-    public final InterstitialHost owner;
+    public final GdtAdapterRegistry owner;
 
-    public RewardVideoExtrasProvider(InterstitialHost owner) {
+    public RewardVideoExtrasProvider(GdtAdapterRegistry owner) {
         this.owner = owner;
     }
 
     @Override
-    public final Object read(ArrayList params, CallContext context) {
+    public final Object invoke(ArrayList params, CallContext context) {
         RewardVideoAD rewardVideoAD = (RewardVideoAD) params.get(0);
         return rewardVideoAD.getExts();
     }

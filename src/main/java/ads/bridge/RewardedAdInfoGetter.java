@@ -4,11 +4,11 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 
-public final class RewardedAdInfoGetter implements AdResultReader {
-    public final YandexAdapter owner;
-    public RewardedAdInfoGetter(final YandexAdapter owner) { this.owner = owner; }
+public final class RewardedAdInfoGetter implements Function {
+    public final ImpressionSource owner;
+    public RewardedAdInfoGetter(final ImpressionSource owner) { this.owner = owner; }
     @Override
-    public final Object read(final ArrayList args, final CallContext ctx) {
+    public final Object invoke(final ArrayList args, final CallContext ctx) {
         return ((RewardedAd) args.get(0)).getInfo();
     }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 public final class SaAdSerializer implements Function {
-    public final SaAdSource adSource;
+    public final AwesomeAdsHandler adSource;
 
-    public SaAdSerializer(SaAdSource adSource) {
+    public SaAdSerializer(AwesomeAdsHandler adSource) {
         this.adSource = adSource;
     }
 

@@ -6,9 +6,9 @@ import tv.superawesome.sdk.publisher.SABannerAd;
 import tv.superawesome.sdk.publisher.SAInterface;
 
 public final class SetBannerListenerFunction implements Function {
-    public final BannerBridge bridge;
+    public final AwesomeAdsHandler bridge;
 
-    public SetBannerListenerFunction(BannerBridge bridge) {
+    public SetBannerListenerFunction(AwesomeAdsHandler bridge) {
         this.bridge = bridge;
     }
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class StarRatingViewResolver implements Function {
-    public final AdViewHolder nativeAdSource;
+    public final AdMobAdapter nativeAdSource;
 
-    public StarRatingViewResolver(AdViewHolder holderGADUnifiedNativeAdView) {
+    public StarRatingViewResolver(AdMobAdapter holderGADUnifiedNativeAdView) {
         this.nativeAdSource = holderGADUnifiedNativeAdView;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
 
 public final class StaticResourceTextGetter implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
@@ -13,7 +13,7 @@ public final class StaticResourceTextGetter implements Function {
         return resource.getText();
     }
 
-    public StaticResourceTextGetter(AdAssetHolder owner) {
+    public StaticResourceTextGetter(HyBidAdapter owner) {
         this.owner = owner;
     }
 }

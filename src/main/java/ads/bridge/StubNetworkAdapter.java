@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class StubNetworkAdapter extends ThreadUtils {
+public final class StubNetworkAdapter extends BaseAdapterRegistry {
     public StubNetworkAdapter(String className) {
         super(className);
     }

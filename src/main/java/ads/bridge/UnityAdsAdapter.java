@@ -7,7 +7,7 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.HashMap;
 
-public final class UnityAdsAdapter extends BridgeHandler2 {
+public final class UnityAdsAdapter extends BaseAdapterRegistry {
     public static final String adUnitKeyOne = StringFog.decrypt("", "");
     public static final String adUnitKeyTwo = StringFog.decrypt("",
             "");

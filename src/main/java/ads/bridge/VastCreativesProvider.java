@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 public final class VastCreativesProvider implements Function {
-    public final AdAssetHolder holder;
+    public final HyBidAdapter holder;
 
-    public VastCreativesProvider(AdAssetHolder adAssetHolder) {
+    public VastCreativesProvider(HyBidAdapter adAssetHolder) {
         this.holder = adAssetHolder;
     }
 

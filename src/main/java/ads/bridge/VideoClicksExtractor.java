@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoClicksExtractor implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public VideoClicksExtractor(AdAssetHolder adAssetHolder) {
+    public VideoClicksExtractor(HyBidAdapter adAssetHolder) {
         this.owner = adAssetHolder;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import tv.superawesome.sdk.publisher.SAVideoAd;
 
 public final class VideoListenerResolver implements Function {
-  public final SuperAwesomeAdapter source;
+  public final AwesomeAdsHandler source;
 
-  public VideoListenerResolver(SuperAwesomeAdapter source) {
+  public VideoListenerResolver(AwesomeAdsHandler source) {
     this.source = source;
   }
 

@@ -6,9 +6,9 @@ import com.yandex.mobile.ads.common.VideoEventListener;
 import java.util.ArrayList;
 
 public final class VideoListenerSetter implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
-    public VideoListenerSetter(YandexAdapter yandexAdapter) {
+    public VideoListenerSetter(ImpressionSource yandexAdapter) {
         this.owner = yandexAdapter;
     }
 

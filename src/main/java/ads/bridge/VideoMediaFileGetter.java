@@ -5,9 +5,9 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 import java.util.ArrayList;
 
 public final class VideoMediaFileGetter implements Function {
-    public final YandexAdapter owner;
+    public final ImpressionSource owner;
 
-    public VideoMediaFileGetter(YandexAdapter owner) {
+    public VideoMediaFileGetter(ImpressionSource owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoRedirectUrlGetter implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public VideoRedirectUrlGetter(AdAssetHolder owner) {
+    public VideoRedirectUrlGetter(HyBidAdapter owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.VideoAd;
 
 public final class VideoRewardedCheck implements Function {
-    public final AdAssetHolder bridge;
+    public final HyBidAdapter bridge;
 
-    public VideoRewardedCheck(AdAssetHolder bridge) {
+    public VideoRewardedCheck(HyBidAdapter bridge) {
         this.bridge = bridge;
     }
 

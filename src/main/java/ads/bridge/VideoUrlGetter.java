@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class VideoUrlGetter implements Function {
-    public final CampaignHolder owner;
+    public final CampaignSource owner;
 
-    public VideoUrlGetter(CampaignHolder owner) {
+    public VideoUrlGetter(CampaignSource owner) {
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoUrlsExtractor
-        implements BridgeFunction {
+        implements Function {
 
     public final HyBidAdapter helper;
 
@@ -14,7 +14,7 @@ public final class VideoUrlsExtractor
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
         return ((AdParams) arrayList.get(0)).getVideoFileUrlsList();
     }
 }

@@ -4,11 +4,11 @@ import com.vungle.ads.internal.model.AdPayload;
 
 import java.util.ArrayList;
 
-public final class VungleCampaignGetter implements AdResultReader {
+public final class VungleCampaignGetter implements Function {
     public final AdUnitHolder owner;
     public VungleCampaignGetter(final AdUnitHolder owner) { this.owner = owner; }
     @Override
-    public final Object read(final ArrayList args, final CallContext ctx) {
+    public final Object invoke(final ArrayList args, final CallContext ctx) {
         return ((AdPayload.AdUnit) args.get(0)).getCampaign();
     }
 }

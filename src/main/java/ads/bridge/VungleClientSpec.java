@@ -16,7 +16,7 @@ public final class VungleClientSpec extends ConfigBase {
     }
 
     @Override
-    public final BridgeHandler2 createAdapter() {
+    public final BaseAdapterRegistry createAdapter() {
         return new AdUnitHolder(StringFog.decrypt("", ""));
     }
 

@@ -7,5 +7,5 @@ public final class YandexAdapter2 extends MobileAdsFactory {
 
     @Override public final String getKey() { return StringFog.decrypt("", ""); }
     @Override public final Class loadAdapterClass() { return YandexAds.class; }
-    @Override public final BridgeHandler2 createAdapter() { return new YandexSdkAdapter(StringFog.decrypt("", "")); }
+    @Override public final BaseAdapterRegistry createAdapter() { return new YandexSdkAdapter(StringFog.decrypt("", "")); }
 }

@@ -3,7 +3,7 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.yandex.mobile.ads.common.YandexAds;
 
-public final class YandexSdkAdapter extends YandexAdapter {
+public final class YandexSdkAdapter extends ImpressionSource {
     public static final String yandexAdsKey;
 
     static {

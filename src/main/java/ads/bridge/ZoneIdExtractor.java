@@ -5,9 +5,9 @@ import com.applovin.sdk.AppLovinAd;
 import java.util.ArrayList;
 
 public final class ZoneIdExtractor implements Function {
-    public final ZoneManager owner;
+    public final ZoneAdapter owner;
 
-    public ZoneIdExtractor(ZoneManager zoneManager) {
+    public ZoneIdExtractor(ZoneAdapter zoneManager) {
         this.owner = zoneManager;
     }
 

@@ -3,9 +3,9 @@ package ads.bridge;
 import java.util.ArrayList;
 
 public final class ZoneIdGetter implements Function {
-    public final AdAssetHolder owner;
+    public final HyBidAdapter owner;
 
-    public ZoneIdGetter(AdAssetHolder owner) {
+    public ZoneIdGetter(HyBidAdapter owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,37 @@
+package ads.bridge;
+
+import com.vungle.ads.VungleAds;
+import com.vungle.ads.internal.model.AdPayload;
+import com.vungle.ads.internal.model.AppNode;
+import com.vungle.ads.internal.model.Placement;
+
+import java.util.HashMap;
+
+/** The Vungle (com.vungle.ads) hook table: the functions scripts call on Vungle (com.vungle.ads) objects, and its classes by name. */
+public final class AdUnitHolder extends BaseAdapterRegistry {
+    public AdUnitHolder(String name) {
+        super(name);
+    }
+
+    @Override
+    public final String computeName() {
+        return VungleAds.getSdkVersion();
+    }
+
+    @Override
+    public final HashMap createHandlers() {
+        return handlersOf(new AdUnitExtractor(this),
+                new AppIdFunction(this),
+                new CacheableUrlGetter(this),
+                new RewardedVideoCheckFunction(this),
+                new VungleCampaignGetter(this));
+    }
+
+    @Override
+    public final Class findClass(String name) {
+        return classNamed(name,
+                AdPayload.class,
+                AppNode.class,
+                Placement.class);
+    }
+}
