@@ -50,14 +50,6 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         return null;
     }
 
-    public boolean isW2Type() {
-        return false;
-    }
-
-    public boolean isS2Type() {
-        return false;
-    }
-
     public boolean isNullAdSession() {
         return this instanceof NullAdSession;
     }
@@ -167,7 +159,7 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             ArrayList fullArgs = new ArrayList<>(Arrays.asList(args));
             fullArgs.add(0, supplier);
             AdManager manager = (AdManager) context.manager;
-            AdManager.recordCall(manager, eventName, true, false, fullArgs);
+            AdManager.dispatch(manager, eventName, true, false, fullArgs);
             DeferredTask deferredTask = new DeferredTask(context, eventName, false, fullArgs);
             manager.getClass();
             try {
@@ -205,6 +197,14 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             }
         }
         return null;
+    }
+
+    public boolean isW2Type() {
+        return false;
+    }
+
+    public boolean isS2Type() {
+        return false;
     }
 
     public abstract String computeName();

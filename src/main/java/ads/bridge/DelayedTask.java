@@ -1,14 +1,14 @@
 package ads.bridge;
 
 public final class DelayedTask extends Task2 {
-    public final Task2 target;
+    public final Task target;
 
-    public DelayedTask(Task2 task) {
+    public DelayedTask(Task task) {
         this.target = task;
     }
 
     @Override
     public final void execute() {
-        ThreadPoster.postToBackground(this.target);
+        ThreadPoster.postToBackground((Task2) this.target);
     }
 }
