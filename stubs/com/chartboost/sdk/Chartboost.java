@@ -7,4 +7,6 @@ public class Chartboost {
     public static ChartboostDelegate getDelegate() { return delegate; }
     public static void setDelegate(ChartboostDelegate delegate) { Chartboost.delegate = delegate; }
     public static boolean isWebViewEnabled() { return webViewEnabled; }
+    public static String sdkVersion = "1.0.0";
+    public static String getSDKVersion() { return sdkVersion; }
 }

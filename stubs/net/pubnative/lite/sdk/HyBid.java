@@ -4,4 +4,6 @@ package net.pubnative.lite.sdk;
 public class HyBid {
     public static String appToken;
     public static String getAppToken() { return appToken; }
+    public static String hyBidVersion = "1.0.0";
+    public static String getHyBidVersion() { return hyBidVersion; }
 }

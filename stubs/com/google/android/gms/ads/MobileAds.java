@@ -3,4 +3,6 @@ package com.google.android.gms.ads;
 
 public class MobileAds {
     public static VersionInfo getVersion() { return new VersionInfo(); }
+    public static String versionString = "1.0.0";
+    public static String getVersionString() { return versionString; }
 }

@@ -6,4 +6,6 @@ import com.yandex.mobile.ads.common.AdInfo;
 public class RewardedAd {
     public AdInfo info;
     public AdInfo getInfo() { return info; }
+    public RewardedAdEventListener adEventListener;
+    public void setAdEventListener(RewardedAdEventListener adEventListener) { this.adEventListener = adEventListener; }
 }

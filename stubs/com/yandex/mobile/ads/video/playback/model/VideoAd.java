@@ -4,4 +4,6 @@ package com.yandex.mobile.ads.video.playback.model;
 public class VideoAd {
     public MediaFile mediaFile;
     public MediaFile getMediaFile() { return mediaFile; }
+    public com.yandex.mobile.ads.video.playback.VideoAdPlaybackListener videoAdPlaybackListener;
+    public void setVideoAdPlaybackListener(com.yandex.mobile.ads.video.playback.VideoAdPlaybackListener listener) { this.videoAdPlaybackListener = listener; }
 }

@@ -1,0 +1,6 @@
+// Stand-in of the Vungle (com.vungle.warren) ad SDK: only what ads/bridge uses.
+package com.vungle.warren;
+
+public class BuildConfig {
+    public static String VERSION_NAME = "1.0.0";
+}
