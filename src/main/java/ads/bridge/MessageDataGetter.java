@@ -6,9 +6,9 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import java.util.ArrayList;
 
 public final class MessageDataGetter implements Function {
-    public final DialogHolder owner;
+    public final ZoneAdapter owner;
 
-    public MessageDataGetter(DialogHolder dialogHolder) {
+    public MessageDataGetter(ZoneAdapter dialogHolder) {
         this.owner = dialogHolder;
     }
 
