@@ -180,6 +180,25 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         }
     }
 
+    /** A hook table keyed by each function's class name (the scripts' own names for them are hidden strings). */
+    public static HashMap handlersOf(Function... functions) {
+        HashMap table = new HashMap();
+        for (Function function : functions) {
+            table.put(function.getClass().getSimpleName(), function);
+        }
+        return table;
+    }
+
+    /** The class among these whose name or simple name this is. */
+    public static Class classNamed(String name, Class... classes) {
+        for (Class cls : classes) {
+            if (cls.getName().equals(name) || cls.getSimpleName().equals(name)) {
+                return cls;
+            }
+        }
+        return null;
+    }
+
     public boolean isW2Type() {
         return false;
     }

@@ -6,8 +6,8 @@ import jp.maio.sdk.android.MaioAds;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 public final class MaioListenerSetter implements Function {
-    public final MaioAdapter owner;
-    public MaioListenerSetter(final MaioAdapter owner) { this.owner = owner; }
+    public final MaioBridgeHandler owner;
+    public MaioListenerSetter(final MaioBridgeHandler owner) { this.owner = owner; }
     @Override
     public final Object invoke(final ArrayList args, final CallContext ctx) {
         MaioAds.setMaioAdsListener((MaioAdsListenerInterface) args.get(0));

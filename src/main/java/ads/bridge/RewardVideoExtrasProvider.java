@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class RewardVideoExtrasProvider implements Function {
 
-    public final InterstitialHost owner;
+    public final GdtAdapterRegistry owner;
 
-    public RewardVideoExtrasProvider(InterstitialHost owner) {
+    public RewardVideoExtrasProvider(GdtAdapterRegistry owner) {
         this.owner = owner;
     }
 
