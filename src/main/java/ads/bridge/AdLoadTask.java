@@ -13,7 +13,6 @@ import org.json.JSONObject;
 
 import loading.PendingQueue;
 import runnables.RunnableWrapper;
-import strings.MessageBuilder;
 import tasks.TaskRegistry;
 
 public final class AdLoadTask extends Task2 {
@@ -30,8 +29,16 @@ public final class AdLoadTask extends Task2 {
    }
 
    @Override
-   public final void execute() throws JSONException {
-      JSONObject callbackParams = ListenerState.createParams(this.manager, this.request);
+   public final void execute() {
+      try {
+         load();
+      } catch (JSONException e) {
+         onError(e);
+      }
+   }
+
+   private void load() throws JSONException {
+      JSONObject callbackParams = ListenerState.buildInfo(this.manager, this.request);
       callbackParams.put(StringFog.decrypt("", ""), true);
       ListenerState state = this.manager;
       HashMap paramsByKey;
@@ -39,16 +46,16 @@ public final class AdLoadTask extends Task2 {
          paramsByKey = state.paramsByKey;
       }
 
-      paramsByKey.put(this.request.config.id, callbackParams);
+      paramsByKey.put(this.request.config.tag, callbackParams);
       String mediatorName = this.request.adapter.getVersion();
       TaskRegistry listener = this.manager.registry;
       if (StringFog.decrypt("", "").equals(mediatorName)) {
-         AdQualityLog.logDebugForced(StringFog.decrypt("", ""), this.request.config.name + StringFog.decrypt("", ""));
+         AdQualityLog.logDebugForced(StringFog.decrypt("", ""), this.request.config.apiKey + StringFog.decrypt("", ""));
          if (listener != null) {
             ThreadPoster.runOnMainThread(new StoredResponseSender(listener, this.mediationKey, SessionState.STORED));
          }
       } else if (this.manager.isCached(this.mediationKey)) {
-         AdQualityLog.logDebugForced(StringFog.decrypt("", ""), this.request.config.name + StringFog.decrypt("", ""));
+         AdQualityLog.logDebugForced(StringFog.decrypt("", ""), this.request.config.apiKey + StringFog.decrypt("", ""));
          if (listener != null) {
             ThreadPoster.runOnMainThread(new StoredResponseSender(listener, this.mediationKey, SessionState.STORED));
          }
@@ -56,18 +63,18 @@ public final class AdLoadTask extends Task2 {
          callbackParams.put(StringFog.decrypt("", ""), true);
       } else {
          this.manager.getClass();
-         SettingsHolder settings = Settings.current();
+         RemoteConfig2 settings = SettingsHolder2.getInstance();
          JSONObject values;
          synchronized (settings) {
-            values = (JSONObject)settings.values;
+            values = (JSONObject)settings.config;
          }
 
          if (!values.optBoolean(settings.versionCheckDisabledKey)) {
             this.manager.getClass();
             if (!ListenerState.WILDCARD_VERSION.equals(mediatorName)
                   && (TextUtils.isEmpty(mediatorName)
-                  || AdEventListener.compareVersions(mediatorName, this.request.config.minVersion) < 0
-                  || AdEventListener.compareVersions(mediatorName, this.request.config.maxVersion) > 0)) {
+                  || AdEventListener.compareVersions(mediatorName, this.request.config.bundleId) < 0
+                  || AdEventListener.compareVersions(mediatorName, this.request.config.version) > 0)) {
                callbackParams.put(StringFog.decrypt("", ""), false);
                if (listener != null) {
                   ThreadPoster.runOnMainThread(new ErrorSender(listener, this.mediationKey, ErrorType.VERSION_NOT_SUPPORTED));
@@ -93,7 +100,7 @@ public final class AdLoadTask extends Task2 {
 
                   ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
                   StringBuilder errorBuilder = new StringBuilder();
-                  MessageBuilder.appendParts(this.request.config.name, "", "", errorBuilder);
+                  AdEventListener.appendAll(this.request.config.apiKey, "", "", errorBuilder);
                   init.adQualitySdkInitFailed(error,
                      AdEventListener.finishString("", "", errorBuilder.append(this.request.adapter.getVersion())));
                }

@@ -1,12 +1,12 @@
 package ads.bridge;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
 import tasks.TaskRegistry;
-import ads.text.TextJoiner;
 
 public final class AdLoadTask4 extends Task2 {
     public final ListenerState host;
@@ -14,11 +14,11 @@ public final class AdLoadTask4 extends Task2 {
     public final AdapterDescriptor adapter;
     public final String adId;
     public final boolean silent;
-    public final CleanupTask cleanup;
+    public final Task2 cleanup;
     public final String placement;
     public final BaseAdapterRegistry session;
 
-    public AdLoadTask4(ListenerState adLoadActivity, Callback callback, AdapterDescriptor adapterData, String str, boolean z, CleanupTask cleanupTask, String str2, BaseAdapterRegistry bridgeProxyHandler) {
+    public AdLoadTask4(ListenerState adLoadActivity, Callback callback, AdapterDescriptor adapterData, String str, boolean z, Task2 cleanupTask, String str2, BaseAdapterRegistry bridgeProxyHandler) {
         this.host = adLoadActivity;
         this.adInfo = callback;
         this.adapter = adapterData;
@@ -41,7 +41,7 @@ public final class AdLoadTask4 extends Task2 {
                 trackedAdapters = trackedHost.trackedAdapters;
             }
             if (!trackedAdapters.contains(this.adapter)) {
-                TaskRegistry taskRegistry = this.host.taskRegistry;
+                TaskRegistry taskRegistry = this.host.registry;
                 if (taskRegistry == null) {
                     return;
                 }
@@ -52,7 +52,7 @@ public final class AdLoadTask4 extends Task2 {
                     w2Type = info.handler.isW2Type();
                 }
                 if (!w2Type) {
-                    CleanupTask cleanupTask = this.cleanup;
+                    Task2 cleanupTask = this.cleanup;
                     if (cleanupTask != null) {
                         ThreadPoster.postToBackground(cleanupTask);
                     }
@@ -65,7 +65,7 @@ public final class AdLoadTask4 extends Task2 {
                     String tagSuffix = StringFog.decrypt("", "");
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringFog.decrypt("", ""));
-                    TextJoiner.append(this.placement, "", "", builder);
+                    AdEventListener.appendAll(this.placement, "", "", builder);
                     String str;
                     String str2;
                     if (this.silent) {
@@ -76,7 +76,7 @@ public final class AdLoadTask4 extends Task2 {
                         str2 = "";
                     }
                     String message = builder.append(StringFog.decrypt(str, str2)).toString();
-                    int logLevel = LogConfig.level;
+                    ISAdQualityLogLevel logLevel = AdQualityLog.getLogLevel();
                     String tag = AdEventListener.build("", "", tagSuffix, new StringBuilder());
                     AdQualityLog.logInfo(tag, tag, message, false);
                     BaseAdapterRegistry bridgeProxyHandler = this.session;
@@ -90,25 +90,25 @@ public final class AdLoadTask4 extends Task2 {
                         w2TypeAfter = infoAfter.handler.isW2Type();
                     }
                     if (w2TypeAfter) {
-                        CleanupTask cleanupTask2 = this.cleanup;
+                        Task2 cleanupTask2 = this.cleanup;
                         if (cleanupTask2 != null) {
                             ThreadPoster.postToBackground(cleanupTask2);
                         }
                     }
                     AdStateHolder adWebViewPool = AdStateHolder.getInstance();
-                    boolean initialized;
+                    boolean stopped;
                     synchronized (adWebViewPool) {
-                        initialized = adWebViewPool.initialized;
+                        stopped = adWebViewPool.stopped;
                     }
-                    if (!initialized) {
+                    if (!stopped) {
                         ListenerState adLoadActivity = this.host;
                         Callback callback = this.adInfo;
                         String str3 = this.placement;
                         if (!adLoadActivity.destroyed.get()) {
                             String name = callback.info.name;
-                            TaskRegistry taskRegistry2 = adLoadActivity.taskRegistry;
+                            TaskRegistry taskRegistry2 = adLoadActivity.registry;
                             if (taskRegistry2 != null) {
-                                ThreadPoster.runOnMainThread(new StoredResponseSender(taskRegistry2, name, StoreMode.STORED));
+                                ThreadPoster.runOnMainThread(new StoredResponseSender(taskRegistry2, name, SessionState.STORED));
                                 ThreadPoster.runOnMainThread(new AdLoadTask(adLoadActivity, callback, name, str3));
                             }
                         }

@@ -1,7 +1,6 @@
 package ads.bridge;
 
 import tasks.TaskRegistry;
-import ads.text.ComposerCache;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -35,7 +34,7 @@ public final class AdQualityInitTask extends Task2 {
             }
             String key = this.owner.adInfo.spec.key;
             ErrorType def = ErrorType.DEFAULT;
-            ThreadPoster.runOnMainThread(new LogTask(registry, key, def));
+            ThreadPoster.runOnMainThread(new ErrorSender(registry, key, def));
             AdLoadTask4 owner2 = this.owner;
             JSONObject info = ListenerState.buildInfo(owner2.host, owner2.adInfo);
             try {
@@ -57,7 +56,7 @@ public final class AdQualityInitTask extends Task2 {
                 messages = host3.cache;
             }
             messages.put(this.owner.adInfo.spec.key, message);
-            AdInfo adInfo = this.owner.adInfo;
+            Callback adInfo = this.owner.adInfo;
             boolean outdated;
             synchronized (adInfo) {
                 outdated = adInfo.source.isOutdated();
@@ -70,7 +69,7 @@ public final class AdQualityInitTask extends Task2 {
                 }
                 ISAdQualityInitError initError = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
                 StringBuilder msg = new StringBuilder();
-                ComposerCache.appendTo(this.owner.adInfo.spec.label, "", "", msg);
+                AdEventListener.appendAll(this.owner.adInfo.spec.label, "", "", msg);
                 String output = StringUtils.finishString("", "",
                         msg.append(this.owner.adInfo.source.getVersion())
                         .append(StringFog.decrypt("", ""))

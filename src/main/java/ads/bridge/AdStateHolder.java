@@ -18,6 +18,8 @@ public final class AdStateHolder {
     public boolean enabled = true;
     public boolean stopped;
     public AnalyticsSession analyticsSession;
+    /** The state of the started layer's init and networks. */
+    public ListenerState listenerState;
 
     public static synchronized AdStateHolder getInstance() {
         if (instance == null) {

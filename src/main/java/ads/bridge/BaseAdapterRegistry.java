@@ -203,6 +203,16 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         return false;
     }
 
+    /** The network SDK's version, as this table reads it. */
+    public String getVersion() {
+        return getCachedName();
+    }
+
+    /** Whether the table has been set up, so scripts can call into the network. */
+    public synchronized boolean isInitialized() {
+        return this.handlers != null;
+    }
+
     public boolean isS2Type() {
         return false;
     }

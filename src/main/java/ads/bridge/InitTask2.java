@@ -26,7 +26,7 @@ public final class InitTask2 extends Task2 {
         if (!init.enabled) {
             return;
         }
-        ListenerState ls = init.holder.listener;
+        ListenerState ls = init.holder.listenerState;
         Context context = init.context;
         InitCallback initTask = new InitCallback(this);
         boolean z = ls.ready.get();
@@ -90,7 +90,7 @@ public final class InitTask2 extends Task2 {
                     config3 = (JSONObject) rcInstance3.config;
                 }
                 boolean optBoolean = config3.optBoolean(rcInstance3.scanEnabledKey);
-                TaskRunner.submit(new AdapterScanTask(ls, filtered, loadAll, context, optBoolean));
+                TaskRunner.submit(new NetworkInitTask(ls, filtered, loadAll, context, optBoolean));
                 InitFinishTask finishTask = new InitFinishTask(ls, initTask, context, filtered);
                 Task2 next = finishTask;
                 if (loadAll) {
@@ -111,6 +111,7 @@ public final class InitTask2 extends Task2 {
                     TaskRunner.submit(new AdapterInitTask(ls, TAG3, context, callback, next));
                 }
                 ls.initializing = true;
+                ls.initListener = initTask;
                 return;
             }
         }

@@ -22,11 +22,11 @@ public final class LoadTask extends Task2 {
 
     public final Context context;
 
-    public final FallbackTask fallback;
+    public final Task2 fallback;
 
     public final String placementId;
 
-    public LoadTask(ListenerState adRequest, Context context, String placementId, BaseAdapterRegistry adConfig, String adMarkup, String adUnitId, AdapterDescriptor listener, FallbackTask fallback) {
+    public LoadTask(ListenerState adRequest, Context context, String placementId, BaseAdapterRegistry adConfig, String adMarkup, String adUnitId, AdapterDescriptor listener, Task2 fallback) {
         this.adRequest = adRequest;
         this.context = context;
         this.placementId = placementId;
@@ -65,7 +65,7 @@ public final class LoadTask extends Task2 {
             }
             // Report the failure only if the listener is no longer active
             if (!descriptors.contains(this.listener)) {
-                ThreadPoster.runOnMainThread(new StatusUpdateTask(registry, this.adUnitId, LoadStatus.FAILED));
+                ThreadPoster.runOnMainThread(new StoredResponseSender(registry, this.adUnitId, SessionState.FAILED));
             }
         }
         String tag = StringFog.decrypt("", "");

@@ -16,10 +16,10 @@ public final class LoadTask3 extends Task2 {
   /**
    * Load callback handed to the delayed task.
    */
-  public final LoadCallback callback;
+  public final Task2 callback;
 
   public LoadTask3(ListenerState config, Context context, ArrayList items, ArrayList entries,
-      LoadCallback callback) {
+      Task2 callback) {
     super();
     this.config = config;
     this.context = context;

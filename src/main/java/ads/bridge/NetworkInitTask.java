@@ -61,24 +61,24 @@ public final class NetworkInitTask extends Task2 {
             if (taskRegistry.monitor == null) {
                 Context applicationContext = this.context.getApplicationContext();
                 taskRegistry.monitor = new NetworkMonitor(new CallContext(taskRegistry, 13), new deferred.IndexedCallback(taskRegistry, 9), new CallContext(applicationContext, 12));
-                SdkConfig config = SdkConfigProvider.getConfig();
+                RemoteConfig2 config = SettingsHolder2.getInstance();
                 NetworkMonitor monitor = (NetworkMonitor) taskRegistry.monitor;
-                JsonHolder networkSettings = config.networkSettings;
+                JsonKeys networkSettings = config.configKeys;
                 JSONObject settingsJson;
                 synchronized (networkSettings) {
-                    settingsJson = (JSONObject) networkSettings.json;
+                    settingsJson = (JSONObject) networkSettings.config;
                 }
-                long interval = settingsJson.optLong(ConfigKeys.INTERVAL, 0L);
-                JsonHolder networkSettings2 = config.networkSettings;
+                long interval = settingsJson.optLong(JsonKeys.INTERVAL, 0L);
+                JsonKeys networkSettings2 = config.configKeys;
                 JSONObject settingsJson2;
                 synchronized (networkSettings2) {
-                    settingsJson2 = (JSONObject) networkSettings2.json;
+                    settingsJson2 = (JSONObject) networkSettings2.config;
                 }
-                int maxCount = settingsJson2.optInt(ConfigKeys.MAX_COUNT, 0);
+                int maxCount = settingsJson2.optInt(JsonKeys.MAX_COUNT, 0);
                 boolean timeoutEnabled = false;
                 JSONObject configJson;
                 synchronized (config) {
-                    configJson = (JSONObject) config.json;
+                    configJson = (JSONObject) config.config;
                 }
                 if (configJson != null) {
                     timeoutEnabled = configJson.optBoolean(config.timeoutEnabledKey, false);
@@ -87,7 +87,7 @@ public final class NetworkInitTask extends Task2 {
                 synchronized (config) {
                     JSONObject json;
                     synchronized (config) {
-                        json = (JSONObject) config.json;
+                        json = (JSONObject) config.config;
                     }
                     timeoutMillis = 20000;
                     if (json != null) {

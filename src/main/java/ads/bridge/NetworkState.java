@@ -1,0 +1,6 @@
+package ads.bridge;
+
+/** Where a network stands in the session. */
+public enum NetworkState {
+    INITIAL
+}
