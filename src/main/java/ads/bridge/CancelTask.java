@@ -12,7 +12,7 @@ public final class CancelTask extends Task2 {
 
     @Override
     public final void execute() {
-        AnalyticsSession session = target.host.session;
+        EventSender session = target.host.service;
         synchronized (session) {
             Handler handler = session.handler;
             if (handler != null) {

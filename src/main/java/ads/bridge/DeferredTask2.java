@@ -35,10 +35,10 @@ public final class DeferredTask2 implements Disposable {
                 helper.listeners.remove(this);
             }
             ServiceHolder adInteractionHolder = adPlayerFallbackProxy.storage;
-            ConnectionChangeListener2 configChangeListener = (ConnectionChangeListener2) this.payload;
+            AdEventListener2 configChangeListener = (AdEventListener2) this.payload;
             ConnectionState interactionServiceProxyHelper = (ConnectionState) this.extra;
             if (adInteractionHolder.ready) {
-                AdQualityLog.logError(ServiceHolder.TAG, StringFog.decrypt("", ""));
+                AdQualityLog.logError(ServiceHolder.label, StringFog.decrypt("", ""));
                 return;
             }
             LoadAdTask loadAdTask = new LoadAdTask(adInteractionHolder, configChangeListener, interactionServiceProxyHelper);

@@ -114,7 +114,7 @@ public abstract class HttpRequester {
     public static String readResponse(HttpURLConnection httpURLConnection, String str) {
         String response = null;
         if (str != null) {
-            SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.payloadManager;
+            SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.session;
             if (securePayloadManager == null) {
                 AdQualityLog.logErrorForced(TAG, StringFog.decrypt("", "") + str);
                 return null;
@@ -220,12 +220,12 @@ public abstract class HttpRequester {
 
     public static ResponseHolder.SignedResponse encryptPayload(HttpURLConnection httpURLConnection, JSONObject jSONObject, String str, SdkSettings sdkSettings, Context context) throws UnsupportedEncodingException {
         if (sdkSettings == null || context == null) {
-            AdQualityLog.logErrorInternal(TAG, TAG, MessageHolder.MessageFormatter.format("", "", StringFog.decrypt("", "")), null, null, true);
+            AdQualityLog.logErrorInternal(TAG, TAG, AdEventListener.concatDecrypted("", "", StringFog.decrypt("", "")), null, null, true);
             return null;
         }
         String apiKey = !TextUtils.isEmpty(sdkSettings.name) ? sdkSettings.name : sdkSettings.version;
         if (apiKey == null || apiKey.trim().isEmpty()) {
-            AdQualityLog.logErrorInternal(TAG, TAG, MessageHolder.MessageFormatter.format("", "", StringFog.decrypt("", "")), null, null, true);
+            AdQualityLog.logErrorInternal(TAG, TAG, AdEventListener.concatDecrypted("", "", StringFog.decrypt("", "")), null, null, true);
             return null;
         }
         // The last path segment of the URL identifies the endpoint
@@ -250,7 +250,7 @@ public abstract class HttpRequester {
         if (path == null) {
             return null;
         }
-        SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.payloadManager;
+        SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.session;
         if (securePayloadManager == null) {
             return null;
         }
@@ -275,17 +275,17 @@ public abstract class HttpRequester {
                 }
                 bytes = byteArrayOutputStream.toByteArray();
             }
-            sharedSecret = EcCrypto.computeSharedSecret(keyPair.firstBytes, publicKey);
-            byte[] infoPrefix = EcCrypto.infoPrefix;
+            sharedSecret = EcCrypto.ecdhSharedSecret(keyPair.firstBytes, publicKey);
+            byte[] infoPrefix = EcCrypto.prefixBytes;
             byte[] info = new byte[infoPrefix.length + 3];
             System.arraycopy(infoPrefix, 0, info, 0, infoPrefix.length);
             info[infoPrefix.length] = (byte) 0;
             info[infoPrefix.length + 1] = (byte) 1;
             info[infoPrefix.length + 2] = (byte) 2;
-            byte[] key = EcCrypto.deriveKey(sharedSecret, nonce, info);
+            byte[] key = EcCrypto.hkdfExpand(sharedSecret, nonce, info);
             byte[] header = payloadEncoder.buildHeader(path, requestId, currentTimeMillis, targetingParams);
-            EncryptionResult encryptionResult = EcCrypto.encrypt(key, nonce, bytes, header);
-            payload = PayloadEncoder.pack(currentTimeMillis, nonce, keyPair.secondBytes, header, encryptionResult.data);
+            ByteArrayKey encryptionResult = EcCrypto.encryptAesGcm(key, nonce, bytes, header);
+            payload = PayloadEncoder.pack(currentTimeMillis, nonce, keyPair.secondBytes, header, encryptionResult.bytes);
         } catch (Exception e) {
             throw new RuntimeException(StringFog.decrypt("", ""), e);
         }

@@ -2,6 +2,9 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.Collections;
+import java.util.Set;
+
 /** Names of the fields of the layer's request and event payloads. */
 public final class Keys {
     public static final String AD_UNIT_ID = StringFog.decrypt("", "");
@@ -10,6 +13,16 @@ public final class Keys {
     public static final String EXTRAS = StringFog.decrypt("", "");
     public static final String FLAG = StringFog.decrypt("", "");
     public static final String PAYLOAD = StringFog.decrypt("", "");
+    public static final String BROADCAST_ACTION = StringFog.decrypt("", "");
+    public static final String PAYLOAD_EXTRA = StringFog.decrypt("", "");
+    public static final String HEADER_KEY = StringFog.decrypt("", "");
+    public static final String META_KEY = StringFog.decrypt("", "");
+    public static final String KEY_EXTRA = StringFog.decrypt("", "");
+    public static final String KEY_FALLBACK = StringFog.decrypt("", "");
+    public static final String KEY_PLACEMENT = StringFog.decrypt("", "");
+    public static final String KEY_SOURCE = StringFog.decrypt("", "");
+    /** Names of the events that are sent at once instead of waiting for the next batch. */
+    public static final Set<String> FILTERED_KEYS = Collections.singleton(StringFog.decrypt("", ""));
 
     private Keys() {
     }
