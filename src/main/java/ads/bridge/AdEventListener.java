@@ -68,6 +68,12 @@ public abstract class AdEventListener {
         return index < args.size() && type.isInstance(args.get(index));
     }
 
+    /** Lists a network's ad SDK descriptors under its name; hands back the next (hidden) name. */
+    public static String putSpecs(AdapterDescriptor[] specs, java.util.LinkedHashMap rules, String key, String data, String nextKey) {
+        rules.put(key, java.util.Arrays.asList(specs));
+        return StringFog.decrypt(data, nextKey);
+    }
+
     public static ArrayList argumentsFrom(int index, List args) {
         return new ArrayList(args.subList(Math.min(index, args.size()), args.size()));
     }
@@ -123,5 +129,14 @@ public abstract class AdEventListener {
         if (print || forced) {
             AdQualityLog.logErrorInternal(source, tag, text, error, suffix, forced);
         }
+    }
+
+    /** Lower-case hex of the bytes. */
+    public static String encodeBytes(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return sb.toString();
     }
 }

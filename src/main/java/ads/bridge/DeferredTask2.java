@@ -22,12 +22,12 @@ public final class DeferredTask2 implements Disposable {
         int i = this.kind;
         // Kind 0 hands the request to the session dispatcher; any other kind starts a load task.
         if (i == 0) {
-            SessionTask userMigrationEventProxy = (SessionTask) this.owner;
-            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.manager.receiver;
+            FetchTask userMigrationEventProxy = (FetchTask) this.owner;
+            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.listener.helper;
             synchronized (receiver) {
                 receiver.listeners.remove(this);
             }
-            userMigrationEventProxy.dispatcher.handle((AdRequest) this.payload, (AdResponse) this.extra);
+            userMigrationEventProxy.dispatcher.fetch((AdRequest) this.payload, (AdEventListener2) this.extra);
         } else {
             LoadAdTask adPlayerFallbackProxy = (LoadAdTask) this.owner;
             NetworkReceiver helper = adPlayerFallbackProxy.storage.helper;
@@ -35,10 +35,10 @@ public final class DeferredTask2 implements Disposable {
                 helper.listeners.remove(this);
             }
             ServiceHolder adInteractionHolder = adPlayerFallbackProxy.storage;
-            ConnectionChangeListener2 configChangeListener = (ConnectionChangeListener2) this.payload;
+            AdEventListener2 configChangeListener = (AdEventListener2) this.payload;
             ConnectionState interactionServiceProxyHelper = (ConnectionState) this.extra;
             if (adInteractionHolder.ready) {
-                AdQualityLog.logError(ServiceHolder.TAG, StringFog.decrypt("", ""));
+                AdQualityLog.logError(ServiceHolder.label, StringFog.decrypt("", ""));
                 return;
             }
             LoadAdTask loadAdTask = new LoadAdTask(adInteractionHolder, configChangeListener, interactionServiceProxyHelper);

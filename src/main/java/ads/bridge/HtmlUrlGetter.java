@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class HtmlUrlGetter implements Function {
-    public final CampaignHolder owner;
+    public final CampaignSource owner;
 
-    public HtmlUrlGetter(CampaignHolder campaignHolder) {
+    public HtmlUrlGetter(CampaignSource campaignHolder) {
         this.owner = campaignHolder;
     }
 

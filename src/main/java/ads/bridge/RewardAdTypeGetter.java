@@ -5,8 +5,8 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import java.util.ArrayList;
 
 public final class RewardAdTypeGetter implements Function {
-    public final InterstitialHost owner;
-    public RewardAdTypeGetter(final InterstitialHost owner) { this.owner = owner; }
+    public final GdtAdapterRegistry owner;
+    public RewardAdTypeGetter(final GdtAdapterRegistry owner) { this.owner = owner; }
     @Override
     public final Object invoke(final ArrayList args, final CallContext ctx) {
         return ((RewardVideoAD) args.get(0)).getRewardAdType();
