@@ -149,6 +149,15 @@ fun SportsEventScreen(activity: Activity) {
             recentlyWatched, browseItems, downloads, favoriteIds, browsePage, message, isBusy,
         ).invoke(this)
     }
+    // A category picked from the categories list only sets the slug; its page loads here. One opened from the
+    // home (DetailsClickHandler kind 1) is already loading.
+    LaunchedEffect(categorySlug.value) {
+        val slug = categorySlug.value
+        if (slug != null && !categoryLoading.value) {
+            categoryLoading.value = true
+            CategoryLoader(slug, categoryMovies, categorySeries, categoryLoading).load(this)
+        }
+    }
     val onBack = remember {
         BackHandler(
             liveEvent, repository, activity, showBrowse, sportsEvent, series, seriesDetails, movie, categorySlug,

@@ -103,8 +103,19 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     fun node(text: String): SemanticsNode? = nodes().firstOrNull { text in labels(it) }
 
     /** A real touch at the centre of the node showing [text], then [after] ms of looper time. */
-    fun tap(text: String, after: Long = 500): AppDriver {
-        val b = (node(text) ?: error("no \"$text\" in ${texts()}")).boundsInWindow
+    fun tap(text: String, after: Long = 500): AppDriver = touch((node(text) ?: error("no \"$text\" in ${texts()}")), after)
+
+    /** Taps the nearest clickable node right of the text field showing [current] (e.g. a search button). */
+    fun submit(current: String, after: Long = 500): AppDriver {
+        val f = field(current).boundsInWindow
+        val button = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.boundsInWindow.left >= f.right - 1 && it.boundsInWindow.top < f.bottom && it.boundsInWindow.bottom > f.top }
+            .minBy { it.boundsInWindow.left }
+        return touch(button, after)
+    }
+
+    private fun touch(node: SemanticsNode, after: Long): AppDriver {
+        val b = node.boundsInWindow
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
         val t = SystemClock.uptimeMillis()
@@ -117,12 +128,13 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
 
     /** Types [value] into the text field showing [current] (its semantics' SetText). */
     fun type(current: String, value: String): AppDriver {
-        val field = nodes().first {
-            it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current
-        }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        field(current).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         run()
         return this
+    }
+
+    private fun field(current: String) = nodes().first {
+        it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current
     }
 
     fun back(after: Long = 500): AppDriver {

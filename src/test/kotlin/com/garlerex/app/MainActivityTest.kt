@@ -36,4 +36,24 @@ class MainActivityTest {
         val app = AppDriver().waitFor("Update required")
         assertTrue("Welcome back" !in app.texts())
     }
+
+    @Test
+    fun homeJobsSearchNotificationsCategoriesAndSports() {
+        val app = AppDriver().waitFor("Top 10 Movies")
+        app.type("", "harbor").submit("harbor").waitFor("Find something you’ll love").waitFor("Harbor Lights")
+        assertTrue(app.texts().containsAll(listOf("The Iron Harbor", "Harbor Lights")) && "Sky Ronin" !in app.texts())
+        app.type("harbor", "zzz").submit("zzz").waitFor("No movies found")
+        app.back().waitFor("Top 10 Movies")
+
+        // The bell's badge shows the unread count; opening a notification marks it read and opens its movie.
+        app.tap("2").waitFor("Notifications").waitFor("2 unread")
+        app.tap("New movie").waitFor("SYNOPSIS").waitFor("Sky Ronin")
+        app.back().waitFor("Top 10 Movies").tap("1").waitFor("1 unread").back()
+
+        app.tap("See all").waitFor("Categories").tap("Drama").waitFor("Quiet Rivers").waitFor("Night Shift")
+        app.back().back().waitFor("Top 10 Movies")
+        app.tap("Sports").waitFor("Live Sports Channels").waitFor("Sports One")
+        assertTrue(app.texts().containsAll(listOf("City vs Rovers", "Hawks vs Kings", "Sports Two")))
+        assertTrue("unpublished channels stay hidden", "Off Air" !in app.texts())
+    }
 }
