@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,6 +66,9 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     /** Runs the main looper for [ms] of its clock, giving the stand-in's answers time to arrive. */
     fun run(ms: Long = 300) {
         repeat((ms / 20).toInt().coerceAtLeast(1)) {
+            // Compose's global snapshot watcher also lives on the first test's dispatcher, so state written
+            // outside a composition is announced here.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
