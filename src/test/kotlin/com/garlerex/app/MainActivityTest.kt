@@ -56,4 +56,26 @@ class MainActivityTest {
         assertTrue(app.texts().containsAll(listOf("City vs Rovers", "Hawks vs Kings", "Sports Two")))
         assertTrue("unpublished channels stay hidden", "Off Air" !in app.texts())
     }
+
+    @Test
+    fun detailsMovieSeriesEventAndChannel() {
+        val app = AppDriver().waitFor("Top 10 Movies")
+        // Movie details: My List toggles the movie on the server's watchlist.
+        app.tap("Sky Ronin").waitFor("SYNOPSIS").waitFor("A swordswoman guards a floating city.")
+        app.tap("My List", 1500).back().waitFor("Top 10 Movies").tap("My List").waitFor("1 item")
+        assertTrue(app.texts().contains("Sky Ronin"))
+
+        // Series details: seasons, the first season's episodes, an episode plays.
+        app.tap("Home").tap("See all").tap("Drama").waitFor("Night Shift").tap("Night Shift")
+        app.waitFor("Seasons").waitFor("1. First Night").tap("1. First Night").waitFor("Close")
+        assertTrue(app.texts().contains("First Night"))
+        app.back().waitFor("Seasons").back().back().back()
+
+        // Sports event: Save keeps its id; a channel plays its stream.
+        app.tap("Sports").waitFor("City vs Rovers").tap("City vs Rovers").waitFor("MATCH DETAILS")
+        app.tap("My List").back().waitFor("Sports One")
+        assertTrue(app.activity.preferences.getStringSet("saved_ids", null)!!.contains("20"))
+        app.tap("Sports One").waitFor("Close")
+        assertTrue(app.texts().contains("Sports One"))
+    }
 }
