@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,6 +66,9 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     /** Runs the main looper for [ms] of its clock, giving the stand-in's answers time to arrive. */
     fun run(ms: Long = 300) {
         repeat((ms / 20).toInt().coerceAtLeast(1)) {
+            // Compose's global snapshot watcher also lives on the first test's dispatcher, so state written
+            // outside a composition is announced here.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
@@ -103,8 +107,19 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     fun node(text: String): SemanticsNode? = nodes().firstOrNull { text in labels(it) }
 
     /** A real touch at the centre of the node showing [text], then [after] ms of looper time. */
-    fun tap(text: String, after: Long = 500): AppDriver {
-        val b = (node(text) ?: error("no \"$text\" in ${texts()}")).boundsInWindow
+    fun tap(text: String, after: Long = 500): AppDriver = touch((node(text) ?: error("no \"$text\" in ${texts()}")), after)
+
+    /** Taps the nearest clickable node right of the text field showing [current] (e.g. a search button). */
+    fun submit(current: String, after: Long = 500): AppDriver {
+        val f = field(current).boundsInWindow
+        val button = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.boundsInWindow.left >= f.right - 1 && it.boundsInWindow.top < f.bottom && it.boundsInWindow.bottom > f.top }
+            .minBy { it.boundsInWindow.left }
+        return touch(button, after)
+    }
+
+    private fun touch(node: SemanticsNode, after: Long): AppDriver {
+        val b = node.boundsInWindow
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
         val t = SystemClock.uptimeMillis()
@@ -117,12 +132,13 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
 
     /** Types [value] into the text field showing [current] (its semantics' SetText). */
     fun type(current: String, value: String): AppDriver {
-        val field = nodes().first {
-            it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current
-        }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        field(current).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         run()
         return this
+    }
+
+    private fun field(current: String) = nodes().first {
+        it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current
     }
 
     fun back(after: Long = 500): AppDriver {
