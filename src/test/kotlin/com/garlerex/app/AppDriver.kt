@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.UnknownHostException
 import java.time.Duration
 
@@ -84,7 +85,10 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return this
     }
 
-    val root: ViewRootForTest get() = findRoot(activity.window.decorView) ?: error("no Compose view")
+    /** The Compose view on top: an open dialog's, else the activity's. */
+    val root: ViewRootForTest
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot)
+            ?: findRoot(activity.window.decorView) ?: error("no Compose view")
 
     private fun findRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -123,7 +127,7 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
         val t = SystemClock.uptimeMillis()
-        val decor = activity.window.decorView
+        val decor = root.view.rootView
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         run(after)

@@ -78,4 +78,24 @@ class MainActivityTest {
         app.tap("Sports One").waitFor("Close")
         assertTrue(app.texts().contains("Sports One"))
     }
+
+    @Test
+    fun historyAndDownloads() {
+        val app = AppDriver().waitFor("Top 10 Movies")
+        // Playing a movie adds it to the server's history; removing and clearing ask first.
+        app.tap("Harbor Lights").waitFor("SYNOPSIS").run(1000)
+        app.tap("Play").waitFor("Close").back().back().waitFor("Top 10 Movies")
+        app.tap("History").waitFor("Harbor Lights").tap("Remove").waitFor("Remove from history?").tap("Remove", 1500)
+        app.waitFor("No history yet")
+        app.tap("Home").tap("The Iron Harbor").waitFor("SYNOPSIS").run(1000)
+        app.tap("Play").waitFor("Close").back().back()
+        app.tap("History").waitFor("The Iron Harbor").tap("Clear All History").waitFor("Clear watch history?")
+        app.tap("Clear all", 1500).waitFor("No history yet")
+
+        // Download: the quality chooser, then Android's DownloadManager; the banner opens the Downloads tab.
+        app.tap("Home").tap("Sky Ronin").waitFor("SYNOPSIS").run(1000)
+        app.tap("Download").waitFor("720p").tap("720p").waitFor("VIEW DOWNLOADS").tap("VIEW DOWNLOADS")
+        app.waitFor("Downloads").waitFor("Sky Ronin")
+        assertTrue(app.texts().toString(), app.texts().any { it == "Queued" || it.startsWith("Downloading") })
+    }
 }
