@@ -2,6 +2,7 @@ package app.player
 
 import android.app.Activity
 import android.os.SystemClock
+import app.ads.unity.UnityAdsManager
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ internal suspend fun CoroutineScope.playbackTimerLoop(
             // threshold.
             watched.longValue += delta
         }
-        if (!settings.offline) {
+        if (!settings.isOffline) {
             // Pause for an interstitial once enough playback time has accumulated
             val interval = unityAds.pollIntervalMs
             // The interval counts minutes, e.g. 5 gives 300,000 ms of watched time.

@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -130,7 +131,7 @@ class PlayerOverlay(
                     activeTrackColor = PlayerAccentColor,
                     inactiveTrackColor = Color.White.copy(alpha = 0.35f),
                 ),
-                interactionSource = null
+                interactionSource = remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),

@@ -76,10 +76,18 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     }
 
     /** Runs until [text] shows (fails after 15 s of real time: the stand-in answers on its own threads). */
-    fun waitFor(text: String): AppDriver {
+    fun waitFor(text: String): AppDriver = waitUntil("\"$text\"") { node(text) != null }
+
+    /** Runs until a shown text matches [pattern]; returns that text. */
+    fun waitForMatch(pattern: Regex): String {
+        waitUntil(pattern.toString()) { texts().any(pattern::matches) }
+        return texts().first(pattern::matches)
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean): AppDriver {
         val end = System.currentTimeMillis() + 15_000
-        while (node(text) == null) {
-            check(System.currentTimeMillis() < end) { "\"$text\" never showed; shown: ${texts()}" }
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what never showed; shown: ${texts()}" }
             run(20)
         }
         return this
@@ -119,6 +127,15 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         val button = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .filter { it.boundsInWindow.left >= f.right - 1 && it.boundsInWindow.top < f.bottom && it.boundsInWindow.bottom > f.top }
             .minBy { it.boundsInWindow.left }
+        return touch(button, after)
+    }
+
+    /** Taps the nearest clickable node left of the one showing [text] (an unlabelled button in the same row). */
+    fun tapLeftOf(text: String, after: Long = 500): AppDriver {
+        val t = (node(text) ?: error("no \"$text\" in ${texts()}")).boundsInWindow
+        val button = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.boundsInWindow.right <= t.left + 1 && it.boundsInWindow.top < t.bottom && it.boundsInWindow.bottom > t.top }
+            .maxBy { it.boundsInWindow.right }
         return touch(button, after)
     }
 

@@ -98,4 +98,18 @@ class MainActivityTest {
         app.waitFor("Downloads").waitFor("Sky Ronin")
         assertTrue(app.texts().toString(), app.texts().any { it == "Queued" || it.startsWith("Downloading") })
     }
+
+    @Test
+    fun playerPlaysAndSeeksByTheStandInsEvents() {
+        val app = AppDriver().waitFor("Top 10 Movies")
+        app.tap("Sky Ronin").waitFor("SYNOPSIS").run(1000)
+        app.tap("Play").waitFor("Close")
+        val time = Regex("(\\d+):(\\d\\d) / 1:00:00")
+        val seconds = { t: String -> time.matchEntire(t)!!.groupValues.let { it[1].toInt() * 60 + it[2].toInt() } }
+        app.run(3000)
+        val before = seconds(app.waitForMatch(time))
+        assertTrue("the stand-in's clock moves the time label", before >= 2)
+        app.tapLeftOf(app.waitForMatch(time), 300)
+        assertTrue("+10 s", seconds(app.waitForMatch(time)) >= before + 10)
+    }
 }
