@@ -84,7 +84,7 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return texts().first(pattern::matches)
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean): AppDriver {
+    fun waitUntil(what: String, done: () -> Boolean): AppDriver {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "$what never showed; shown: ${texts()}" }

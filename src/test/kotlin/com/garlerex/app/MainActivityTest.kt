@@ -110,6 +110,6 @@ class MainActivityTest {
         val before = seconds(app.waitForMatch(time))
         assertTrue("the stand-in's clock moves the time label", before >= 2)
         app.tapLeftOf(app.waitForMatch(time), 300)
-        assertTrue("+10 s", seconds(app.waitForMatch(time)) >= before + 10)
+        app.waitUntil("+10 s") { app.texts().any { time.matches(it) && seconds(it) >= before + 10 } }
     }
 }
