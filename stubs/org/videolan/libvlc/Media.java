@@ -35,12 +35,17 @@ public class Media {
         return false;
     }
 
-    long lengthMs() {
-        String duration = uri.isHierarchical() ? uri.getQueryParameter("duration") : null;
+    long lengthMs() { return seconds("duration", DEFAULT_LENGTH_MS); }
+
+    /** A "stall" query parameter (seconds): the network stalls there, as a stream's sometimes does; 0 without one. */
+    long stallMs() { return seconds("stall", 0L); }
+
+    private long seconds(String name, long otherwise) {
+        String value = uri.isHierarchical() ? uri.getQueryParameter(name) : null;
         try {
-            return duration != null ? (long) (Double.parseDouble(duration) * 1000) : DEFAULT_LENGTH_MS;
+            return value != null ? (long) (Double.parseDouble(value) * 1000) : otherwise;
         } catch (NumberFormatException e) {
-            return DEFAULT_LENGTH_MS;
+            return otherwise;
         }
     }
 

@@ -63,7 +63,9 @@ public class MediaPlayer {
     private boolean playing;
     private long time;
     private long length = -1L;
+    private long stallAt;
     private long startedAt;
+    private long lastTick = -1L;
     private float rate = 1f;
     private int volume = 100;
     private int audioTrack = -1;
@@ -92,6 +94,7 @@ public class MediaPlayer {
             }
             opened = true;
             length = media.lengthMs();
+            stallAt = media.stallMs();
             audioTrack = 1;
             post(Event.LengthChanged, length, 0f);
         }
@@ -128,6 +131,9 @@ public class MediaPlayer {
     public long getTime() {
         if (!playing) return time;
         long now = time + (long) ((SystemClock.uptimeMillis() - startedAt) * rate);
+        // A stall holds the clock while it still reports playing; playing from the stall point or past it (a seek,
+        // a restart there) goes on.
+        if (time < stallAt) now = Math.min(now, stallAt);
         return Math.min(now, length);
     }
 
@@ -207,8 +213,11 @@ public class MediaPlayer {
             dispatch(new Event(Event.EndReached, 0L, 0f));
             return;
         }
-        dispatch(new Event(Event.TimeChanged, t, (float) t / length));
-        dispatch(new Event(Event.PositionChanged, 0L, (float) t / length));
+        if (t != lastTick) {
+            dispatch(new Event(Event.TimeChanged, t, (float) t / length));
+            dispatch(new Event(Event.PositionChanged, 0L, (float) t / length));
+        }
+        lastTick = t;
         main.postDelayed(tick, TICK_MS);
     }
 

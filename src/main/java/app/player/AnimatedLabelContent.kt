@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.sp
 internal class AnimatedLabelContent(
     private val episodes: List<Pair<*, *>>,
     private val index: MutableIntState
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))

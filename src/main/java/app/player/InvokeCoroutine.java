@@ -1,11 +1,18 @@
 package app.player;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class InvokeCoroutine extends e3.i_2 implements l3.e_2 {
-    public final l3.a_2 action;
+import kotlinx.coroutines.CoroutineScope;
 
-    public InvokeCoroutine(l3.a_2 action, Continuation continuation) {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
+
+    public InvokeCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
@@ -19,18 +26,18 @@ public final class InvokeCoroutine extends e3.i_2 implements l3.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs the body directly. It returns Unit, never
         // COROUTINE_SUSPENDED.
-        InvokeCoroutine invokeCoroutine = (InvokeCoroutine) create((v3.z_2) scope, (Continuation) continuation);
-        Y2.o_2 unit = Y2.o_2.a;
+        InvokeCoroutine invokeCoroutine = (InvokeCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         invokeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d3.a_2 coroutineSingletons = d3.a_2.COROUTINE_SUSPENDED;
-        k0.c_2.N(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The action runs synchronously. The body has no suspension point.
         this.action.invoke();
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,41 @@
 package app.player;
 
 import com.garlerex.app.data.Stream;
-import H.c0_2;
-import H.g0_2;
-import H.h0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
-import l3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
-import Y2.o_2;
 
 /**
  * Switches playback to streams[index], carrying over the current time, play state and audio track.
  */
-public final class LoadVideoTrackAction implements a_2 {
+public final class LoadVideoTrackAction implements Function0<Unit> {
     public final List streams;
     public final LibVLC libVlc;
     public final MediaPlayer player;
-    public final c0_2 controlsVisible;
-    public final c0_2 loadingVisible;
-    public final c0_2 errorShown;
-    public final c0_2 playbackStarted;
-    public final c0_2 fullscreen;
-    public final c0_2 orientationLocked;
-    public final c0_2 watchUrlState;
-    public final c0_2 loading;
-    public final g0_2 currentIndex;
-    public final g0_2 trackIndex;
-    public final c0_2 audioTrackName;
-    public final c0_2 trackChanged;
-    public final g0_2 changeCounter;
-    public final g0_2 selectedSubtitle;
+    public final MutableState controlsVisible;
+    public final MutableState loadingVisible;
+    public final MutableState errorShown;
+    public final MutableState playbackStarted;
+    public final MutableState fullscreen;
+    public final MutableState orientationLocked;
+    public final MutableState watchUrlState;
+    public final MutableState loading;
+    public final MutableIntState currentIndex;
+    public final MutableIntState trackIndex;
+    public final MutableState audioTrackName;
+    public final MutableState trackChanged;
+    public final MutableIntState changeCounter;
+    public final MutableIntState selectedSubtitle;
     public final int index;
-    public final h0_2 positionMs;
-    public final h0_2 durationMs;
+    public final MutableLongState positionMs;
+    public final MutableLongState durationMs;
 
-    public LoadVideoTrackAction(int i, List list, MediaPlayer mediaPlayer, g0_2 mutableIntState, g0_2 mutableIntState2, c0_2 mutableState, c0_2 mutableState2, g0_2 mutableIntState3, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, g0_2 mutableIntState4, LibVLC libVLC, c0_2 mutableState7, c0_2 mutableState8, h0_2 mutableLongState, c0_2 mutableState9, h0_2 mutableLongState2, c0_2 mutableState10) {
+    public LoadVideoTrackAction(int i, List list, MediaPlayer mediaPlayer, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState3, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState4, LibVLC libVLC, MutableState mutableState7, MutableState mutableState8, MutableLongState mutableLongState, MutableState mutableState9, MutableLongState mutableLongState2, MutableState mutableState10) {
         index = i;
         streams = list;
         player = mediaPlayer;
@@ -59,20 +59,20 @@ public final class LoadVideoTrackAction implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int spacing = PlayerScreenKt.DEFAULT_SPACING;
         // Does nothing for an index outside the list, or one equal to currentIndex. This keeps a
         // repeated selection from reloading the stream and keeps get from throwing.
-        if (index >= 0 && index < streams.size() && index != currentIndex.g()) {
+        if (index >= 0 && index < streams.size() && index != currentIndex.getIntValue()) {
             MediaPlayer mediaPlayer = player;
             // Time and play state are read before anything is reset, so playStream receives the
             // values from the stream being left.
-            long clampTime = a.a_2.j(mediaPlayer.getTime());
+            long clampTime = Math.max(0L, mediaPlayer.getTime());
             boolean wasPlaying = mediaPlayer.isPlaying();
-            g0_2 state = trackIndex;
+            MutableIntState state = trackIndex;
             // The audio track id is kept in trackIndex and then matched against the player's track
             // list to find its name.
-            state.h(mediaPlayer.getAudioTrack());
+            state.setIntValue(mediaPlayer.getAudioTrack());
             MediaPlayer.TrackDescription maybeTrack = null;
             MediaPlayer.TrackDescription[] audioTracks = mediaPlayer.getAudioTracks();
             // A null track list or no matching id leaves maybeTrack null, so audioTrackName is set
@@ -85,7 +85,7 @@ public final class LoadVideoTrackAction implements a_2 {
                         break;
                     }
                     MediaPlayer.TrackDescription track = audioTracks[i];
-                    if (track.id == state.g()) {
+                    if (track.id == state.getIntValue()) {
                         maybeTrack = track;
                         break;
                     }
@@ -94,22 +94,22 @@ public final class LoadVideoTrackAction implements a_2 {
             }
             audioTrackName.setValue(maybeTrack != null ? maybeTrack.name : null);
             trackChanged.setValue(true);
-            g0_2 state2 = changeCounter;
-            PlayerScreenKt.setSelectedSubtitle(state2, state2.g() + 1);
+            MutableIntState state2 = changeCounter;
+            PlayerScreenKt.setSelectedSubtitle(state2, state2.getIntValue() + 1);
             // currentIndex is updated before playStream, so a second call with the same index
             // returns early.
-            currentIndex.h(index);
+            currentIndex.setIntValue(index);
             controlsVisible.setValue(false);
             PlayerScreenKt.setLoadingVisible(loadingVisible, false);
             PlayerScreenKt.setErrorShown(errorShown, false);
             PlayerScreenKt.setPlaybackStarted(playbackStarted, false);
             // Subtitle selection starts again at 0 for the new stream.
-            selectedSubtitle.h(0);
+            selectedSubtitle.setIntValue(0);
             Stream selectedStream = (Stream) streams.get(index);
             // Switch to the chosen stream, resuming at the saved position and play state
             PlayerScreenKt.playStream(libVlc, mediaPlayer, fullscreen, orientationLocked, positionMs, watchUrlState, durationMs, loading, selectedStream.getWatch_url(), clampTime, wasPlaying);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import org.videolan.libvlc.MediaPlayer
 
-private class MediaPlayerLifecycleEffect(
+class MediaPlayerLifecycleEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val mediaPlayer: MediaPlayer,
     private val playing: MutableState<Boolean>,

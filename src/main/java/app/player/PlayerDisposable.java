@@ -1,11 +1,16 @@
 package app.player;
 
-import T2.zb;
-
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -13,13 +18,13 @@ import org.videolan.libvlc.MediaPlayer;
 /**
  * Tears down playback and restores the window to its non-player state.
  */
-public final class PlayerDisposable implements H.H_2 {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final Activity activity;
     public final MediaPlayer player;
-    public final H.c0_2 state;
+    public final MutableState state;
     public final LibVLC libVlc;
 
-    public PlayerDisposable(MediaPlayer player, H.I_2 scope, LibVLC libVlc, Activity activity, H.c0_2 state) {
+    public PlayerDisposable(MediaPlayer player, DisposableEffectScope scope, LibVLC libVlc, Activity activity, MutableState state) {
         this.player = player;
         this.libVlc = libVlc;
         this.activity = activity;
@@ -27,19 +32,19 @@ public final class PlayerDisposable implements H.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         MediaPlayer mediaPlayer = this.player;
         // The listener is removed before stopping, so later player events are not delivered to it.
         mediaPlayer.setEventListener(null);
         mediaPlayer.stop();
-        H.c0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Views are detached only when the state says they are attached. A detach failure is
         // caught, so the flag reset and the releases below still run.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             try {
                 mediaPlayer.detachViews();
             } catch (Throwable error) {
-                k0.c_2.s(error);
+                kotlin.ResultKt.createFailure(error);
             }
             mutableState.setValue(Boolean.FALSE);
         }
@@ -59,12 +64,10 @@ public final class PlayerDisposable implements H.H_2 {
         if (activity != null) {
             Window window2 = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            zb controller = new zb(decorView);
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window2, decorView);
             int sdk = Build.VERSION.SDK_INT;
             // Picks the window controller matching the running API level.
-            (sdk >= 35 ? new c1.V_2(window2, controller, 1)
-                    : sdk >= 30 ? new c1.T_2(window2, controller, 1)
-                    : sdk >= 26 ? new c1.U_2(window2, controller, 0) : new c1.T_2(window2, controller, 0)).L();
+            controller.show(WindowInsetsCompat.Type.systemBars());
         }
     }
 }

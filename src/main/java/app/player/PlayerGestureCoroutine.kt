@@ -40,12 +40,13 @@ class PlayerGestureCoroutine(
     private val progressState: MutableFloatState,
     private val gestureEnabled: Boolean,
     private val swipeCountState: MutableIntState
-) : suspend (AwaitPointerEventScope) -> Unit {
+) {
 
-    override suspend fun invoke(pointerInputScope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val pointerInputScope = this
         // Unconsumed downs are not required, so the gesture still starts when a child has already
         // consumed the press.
-        val awaitFirstDown = pointerInputScope.awaitFirstDown(requireUnconsumed = false)
+        val awaitFirstDown = awaitFirstDown(requireUnconsumed = false)
 
         val startX = awaitFirstDown.position.x
         val startY = awaitFirstDown.position.y
@@ -61,7 +62,7 @@ class PlayerGestureCoroutine(
         var hasAdjusted = false
 
         while (true) {
-            val change = pointerInputScope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
+            val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull()
             if (change == null || !change.pressed) {
                 break
             }

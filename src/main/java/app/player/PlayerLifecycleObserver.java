@@ -2,6 +2,8 @@ package app.player;
 
 import android.util.Log;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,13 +14,13 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
     public final MediaPlayer mediaPlayer;
-    public final H.c0_2 errorShownState;
-    public final H.c0_2 shouldResume;
-    public final H.c0_2 isPlayingState;
-    public final H.c0_2 attachedState;
-    public final H.c0_2 surfaceState;
+    public final MutableState errorShownState;
+    public final MutableState shouldResume;
+    public final MutableState isPlayingState;
+    public final MutableState attachedState;
+    public final MutableState surfaceState;
 
-    public PlayerLifecycleObserver(MediaPlayer mediaPlayer, H.I_2 playerScope, H.c0_2 errorShownState, H.c0_2 shouldResume, H.c0_2 isPlayingState, H.c0_2 attachedState, H.c0_2 surfaceState) {
+    public PlayerLifecycleObserver(MediaPlayer mediaPlayer, DisposableEffectScope playerScope, MutableState errorShownState, MutableState shouldResume, MutableState isPlayingState, MutableState attachedState, MutableState surfaceState) {
         this.mediaPlayer = mediaPlayer;
         this.errorShownState = errorShownState;
         this.shouldResume = shouldResume;
@@ -43,18 +45,18 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 // attach is logged and attachedState stays false.
                 VLCVideoLayout value = (VLCVideoLayout) surfaceState.getValue();
                 if (value != null) {
-                    H.c0_2 attached = attachedState;
+                    MutableState attached = attachedState;
                     if ((Boolean) attached.getValue()) return;
 
                     try {
                         mediaPlayer.attachViews(value, null, true, false);
                         attached.setValue(Boolean.TRUE);
-                        failure = Y2.o_2.a;
+                        failure = kotlin.Unit.INSTANCE;
                     }
                     catch (Throwable e) {
-                        failure = k0.c_2.s(e);
+                        failure = e;
                     }
-                    Throwable throwable = Y2.l_2.a(failure);
+                    Throwable throwable = failure instanceof Throwable ? (Throwable) failure : null;
 
                     if (throwable != null) {
                         Log.w("DemoAppPlayer", "Video surface reattach failed", throwable);
@@ -67,7 +69,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 // shown. The resume flag is cleared either way.
                 isPlayingState.setValue(Boolean.TRUE);
                 if ((Boolean) shouldResume.getValue()) {
-                    H.c0_2 errorShownState = this.errorShownState;
+                    MutableState errorShownState = this.errorShownState;
                     if (!PlayerScreenKt.isErrorShown(errorShownState)) {
                         mediaPlayer.play();
                     }
@@ -75,7 +77,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 shouldResume.setValue(Boolean.FALSE);
                 return;
             case 3:
-                H.c0_2 errorShownState = this.errorShownState;
+                MutableState errorShownState = this.errorShownState;
 
                 // Read isPlaying before pausing; once paused it would always be false, and resume
                 // would never restart playback.
@@ -92,12 +94,12 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 4:
                 // On stop, a detach error is handed to k0.c_2.s and not rethrown, so attachedState
                 // is still reset to false.
-                H.c0_2 attachedState = this.attachedState;
+                MutableState attachedState = this.attachedState;
                 if ((Boolean) attachedState.getValue()) {
                     try {
                         mediaPlayer.detachViews();
                     } catch (Throwable detachError) {
-                        k0.c_2.s(detachError);
+                        kotlin.ResultKt.createFailure(detachError);
                     }
                     attachedState.setValue(Boolean.FALSE);
                 }

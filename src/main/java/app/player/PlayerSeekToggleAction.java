@@ -1,20 +1,20 @@
 package app.player;
 
-import H.c0_2;
-import Y2.o_2;
-import l3.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Runs one of three player actions chosen by mode: 0 skips forward, 1 toggles pause and play, any
  * other value skips back. Every branch also sets state to true.
  */
-public final class PlayerSeekToggleAction implements a_2 {
+public final class PlayerSeekToggleAction implements Function0 {
     public final int mode;
     public final MediaPlayer player;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public PlayerSeekToggleAction(MediaPlayer mediaPlayer, c0_2 mutableState, int i) {
+    public PlayerSeekToggleAction(MediaPlayer mediaPlayer, MutableState mutableState, int i) {
         mode = i;
         player = mediaPlayer;
         state = mutableState;
@@ -22,14 +22,14 @@ public final class PlayerSeekToggleAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 value = o_2.a;
-        c0_2 state = this.state;
+        Unit value = Unit.INSTANCE;
+        MutableState state = this.state;
         MediaPlayer player = this.player;
         switch (this.mode) {
             case 0: {
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // Skip forward 10 seconds
-                player.setTime(a.a_2.j(player.getTime() + 10000));
+                player.setTime(Math.max(0L, player.getTime() + 10000));
                 state.setValue(Boolean.TRUE);
                 break;
             }
@@ -46,7 +46,7 @@ public final class PlayerSeekToggleAction implements a_2 {
             default: {
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;
                 // Skip back 10 seconds
-                player.setTime(a.a_2.j(player.getTime() - 10000));
+                player.setTime(Math.max(0L, player.getTime() - 10000));
                 state.setValue(Boolean.TRUE);
                 break;
             }

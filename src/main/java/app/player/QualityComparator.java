@@ -19,7 +19,7 @@ public final class QualityComparator implements Comparator {
         }
         // Digits anywhere in the label are joined together, e.g. "1080p" gives 1080 and "4K 60fps"
         // gives 460. A null result becomes Integer.MAX_VALUE.
-        Integer parsed = t3.m_2.R(digits.toString());
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(digits.toString());
         int intValue = parsed != null ? parsed.intValue() : Integer.MAX_VALUE;
         CharSequence otherQuality = ((Stream) second).getQuality();
         StringBuilder otherDigits = new StringBuilder();
@@ -30,8 +30,8 @@ public final class QualityComparator implements Comparator {
                 otherDigits.append(ch);
             }
         }
-        Integer otherParsed = t3.m_2.R(otherDigits.toString());
+        Integer otherParsed = kotlin.text.StringsKt.toIntOrNull(otherDigits.toString());
         // Two labels that both yield null compare equal, since both sit at Integer.MAX_VALUE.
-        return r2.d_2.q(intValue, otherParsed != null ? otherParsed.intValue() : Integer.MAX_VALUE);
+        return kotlin.jvm.internal.Intrinsics.compare(intValue, otherParsed != null ? otherParsed.intValue() : Integer.MAX_VALUE);
     }
 }

@@ -35,7 +35,7 @@ internal class RetryPlaybackAction(
             seekCount,
             errorMessage.value,
             player.getTime().toStartPosition(),
-            retry = true
+            isResume = true
         )
     }
 }

@@ -1,25 +1,24 @@
 package app.player;
 
-import H.c0_2;
-import H.f0_2;
-import H.g0_2;
-import l3.a_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import org.videolan.libvlc.MediaPlayer;
-import Y2.o_2;
 
 /**
  * Applies one playback rate. It is stored in rateState first, then passed to the player unchecked.
  * Afterwards loading is hidden, the counter is bumped and showState is set.
  */
-public final class SetRateAction implements a_2 {
+public final class SetRateAction implements Function0 {
     public final float rate;
     public final MediaPlayer player;
-    public final f0_2 rateState;
-    public final c0_2 hideState;
-    public final g0_2 counter;
-    public final c0_2 showState;
+    public final MutableFloatState rateState;
+    public final MutableState hideState;
+    public final MutableIntState counter;
+    public final MutableState showState;
 
-    public SetRateAction(float f, MediaPlayer mediaPlayer, f0_2 floatState, c0_2 mutableState, g0_2 mutableIntState, c0_2 mutableState2) {
+    public SetRateAction(float f, MediaPlayer mediaPlayer, MutableFloatState floatState, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
         this.rate = f;
         this.player = mediaPlayer;
         this.rateState = floatState;
@@ -31,12 +30,12 @@ public final class SetRateAction implements a_2 {
     @Override
     public final Object invoke() {
         int spacing = PlayerScreenKt.DEFAULT_SPACING;
-        rateState.h(rate);
+        rateState.setFloatValue(rate);
         player.setRate(rate);
         PlayerScreenKt.setLoadingVisible(hideState, false);
-        g0_2 counter = this.counter;
-        PlayerScreenKt.setSelectedSubtitle(counter, counter.g() + 1);
+        MutableIntState counter = this.counter;
+        PlayerScreenKt.setSelectedSubtitle(counter, counter.getIntValue() + 1);
         PlayerScreenKt.setBooleanState(showState, true);
-        return o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,19 @@ package app.player;
 
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import org.videolan.libvlc.MediaPlayer;
 
-public final class StartPlaybackAction implements l3.a_2 {
+public final class StartPlaybackAction implements kotlin.jvm.functions.Function0 {
 
     public final boolean autoPlay;
     public final MediaPlayer mediaPlayer;
-    public final H.c0_2 loadingState;
-    public final H.h0_2 positionTracker;
+    public final MutableState loadingState;
+    public final MutableLongState positionTracker;
 
-    public StartPlaybackAction(boolean autoPlay, MediaPlayer mediaPlayer, H.c0_2 loadingState, H.h0_2 positionTracker) {
+    public StartPlaybackAction(boolean autoPlay, MediaPlayer mediaPlayer, MutableState loadingState, MutableLongState positionTracker) {
         this.autoPlay = autoPlay;
         this.mediaPlayer = mediaPlayer;
         this.loadingState = loadingState;
@@ -25,10 +28,10 @@ public final class StartPlaybackAction implements l3.a_2 {
         // play() depends on the flag.
         loadingState.setValue(Boolean.FALSE);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        positionTracker.h(elapsedRealtime);
+        positionTracker.setLongValue(elapsedRealtime);
         if (autoPlay) {
             mediaPlayer.play();
         }
-        return Y2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package app.player;
 
-import H.c0_2;
-import Y2.o_2;
-import l3.a_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes flip toggleState, clear hideState and set showState to true. Only the setter used for
  * hideState differs between them.
  */
-public final class ToggleStateAction2 implements a_2 {
-    public final c0_2 hideState;
+public final class ToggleStateAction2 implements Function0 {
+    public final MutableState hideState;
     public final int mode;
-    public final c0_2 showState;
-    public final c0_2 toggleState;
+    public final MutableState showState;
+    public final MutableState toggleState;
 
-    public ToggleStateAction2(c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, int i) {
+    public ToggleStateAction2(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         mode = i;
         toggleState = mutableState;
         hideState = mutableState2;
@@ -23,10 +24,10 @@ public final class ToggleStateAction2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        o_2 value = o_2.a;
-        c0_2 state = showState;
-        c0_2 state2 = hideState;
-        c0_2 state3 = toggleState;
+        Unit value = Unit.INSTANCE;
+        MutableState state = showState;
+        MutableState state2 = hideState;
+        MutableState state3 = toggleState;
         switch (mode) {
             case 0: {
                 int spacing = PlayerScreenKt.DEFAULT_SPACING;

@@ -2,6 +2,13 @@ package app.player;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
@@ -14,28 +21,28 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
     public final Activity activity;
     public final MediaPlayer mediaPlayer;
     public final PlayerSession session;
-    public final v3.z_2 scope;
-    public final H.c0_2 bufferingState;
-    public final H.c0_2 errorMessageState;
-    public final H.g0_2 retryCount;
-    public final H.g0_2 resetCount;
-    public final H.c0_2 audioTrackPending;
-    public final H.c0_2 audioTrackName;
-    public final H.g0_2 preferredAudioTrackId;
-    public final H.h0_2 pendingSeekTime;
-    public final H.f0_2 playbackRate;
-    public final H.c0_2 muteState;
-    public final H.f0_2 volumeState;
-    public final H.c0_2 wasPlayingState;
-    public final H.c0_2 hasStartedState;
-    public final H.c0_2 lastPositionState;
-    public final H.c0_2 overlayState;
+    public final CoroutineScope scope;
+    public final MutableState bufferingState;
+    public final MutableState errorMessageState;
+    public final MutableIntState retryCount;
+    public final MutableIntState resetCount;
+    public final MutableState audioTrackPending;
+    public final MutableState audioTrackName;
+    public final MutableIntState preferredAudioTrackId;
+    public final MutableLongState pendingSeekTime;
+    public final MutableFloatState playbackRate;
+    public final MutableState muteState;
+    public final MutableFloatState volumeState;
+    public final MutableState wasPlayingState;
+    public final MutableState hasStartedState;
+    public final MutableState lastPositionState;
+    public final MutableState overlayState;
     public final LibVLC libVlc;
-    public final H.h0_2 positionTracker;
+    public final MutableLongState positionTracker;
 
-    public VlcEventListener(Activity activity, MediaPlayer mediaPlayer, PlayerSession session, v3.z_2 scope, H.c0_2 bufferingState, H.c0_2 errorMessageState, H.g0_2 retryCount,
-                            H.g0_2 resetCount, H.c0_2 audioTrackPending, H.c0_2 audioTrackName, H.g0_2 preferredAudioTrackId, H.h0_2 pendingSeekTime, H.f0_2 playbackRate,
-                            H.c0_2 muteState, H.f0_2 volumeState, H.c0_2 wasPlayingState, H.c0_2 hasStartedState, H.c0_2 lastPositionState, H.c0_2 overlayState, LibVLC libVlc, H.h0_2 positionTracker) {
+    public VlcEventListener(Activity activity, MediaPlayer mediaPlayer, PlayerSession session, CoroutineScope scope, MutableState bufferingState, MutableState errorMessageState, MutableIntState retryCount,
+                            MutableIntState resetCount, MutableState audioTrackPending, MutableState audioTrackName, MutableIntState preferredAudioTrackId, MutableLongState pendingSeekTime, MutableFloatState playbackRate,
+                            MutableState muteState, MutableFloatState volumeState, MutableState wasPlayingState, MutableState hasStartedState, MutableState lastPositionState, MutableState overlayState, LibVLC libVlc, MutableLongState positionTracker) {
         this.activity = activity;
         this.mediaPlayer = mediaPlayer;
         this.session = session;
@@ -74,7 +81,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
         if (activity != null) {
             PlayerSession session = this.session;
             LibVLC libVlc = this.libVlc;
-            H.h0_2 positionTracker = this.positionTracker;
+            MutableLongState positionTracker = this.positionTracker;
 
             activity.runOnUiThread(new PlayerEventHandler(event, mediaPlayer, session, scope, bufferingState, errorMessageState, retryCount, resetCount, audioTrackPending, audioTrackName,
                     preferredAudioTrackId, pendingSeekTime, playbackRate, muteState, volumeState, wasPlayingState, hasStartedState, lastPositionState, overlayState, libVlc, positionTracker));

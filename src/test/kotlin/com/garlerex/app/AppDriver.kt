@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,7 +21,9 @@ import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.net.UnknownHostException
 import java.time.Duration
@@ -32,6 +36,8 @@ import java.time.Duration
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catalogue/catalogue.json"), url: String? = null) {
     val activity: MainActivity
+    /** Moves the activity through its lifecycle (to the background and back). */
+    val controller: ActivityController<MainActivity>
 
     init {
         if (url == null) TestCatalogue.start(catalogue) else System.setProperty("garlerex.api.url", url)
@@ -43,7 +49,13 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
             }).build()
         }.build())
         freshUiDispatcher()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Frames come with the looper's clock (every 16 ms of it) rather than at once whenever one is asked for: an
+        // endless animation (a spinner, an open menu's popup) would otherwise run the clock away inside one idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller.setup().get()
+        run(100)
     }
 
     /**
@@ -84,8 +96,8 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return texts().first(pattern::matches)
     }
 
-    fun waitUntil(what: String, done: () -> Boolean): AppDriver {
-        val end = System.currentTimeMillis() + 15_000
+    fun waitUntil(what: String, limitMs: Long = 15_000, done: () -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + limitMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "$what never showed; shown: ${texts()}" }
             run(20)
@@ -93,9 +105,10 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return this
     }
 
-    /** The Compose view on top: an open dialog's, else the activity's. */
+    /** The Compose view on top: an open menu's (popup) or dialog's, else the activity's. */
     val root: ViewRootForTest
-        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot)
+        get() = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.asReversed().firstNotNullOfOrNull(::findRoot)
+            ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot)
             ?: findRoot(activity.window.decorView) ?: error("no Compose view")
 
     private fun findRoot(v: View): ViewRootForTest? {

@@ -1,12 +1,21 @@
 package com.garlerex.app
 
 import org.junit.After
+import android.content.pm.ActivityInfo
+import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+import app.privatedownload.PrivateDownload
+import app.privatedownload.PrivateDownloadStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The app's jobs, each driven from MainActivity against the catalogue stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,16 +109,109 @@ class MainActivityTest {
     }
 
     @Test
-    fun playerPlaysAndSeeksByTheStandInsEvents() {
+    fun playerJobsFromMovieToOfflineDownload() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "sky.mp4").apply { writeText("video") }
+        PrivateDownloadStore.saveDownloads(RuntimeEnvironment.getApplication(), arrayListOf(
+            PrivateDownload("d1", "Sky Ronin", "https://media.example/m4/720.mp4", file.path, "complete", 100, 5, 5, "", 0L)))
         val app = AppDriver().waitFor("Top 10 Movies")
-        app.tap("Sky Ronin").waitFor("SYNOPSIS").run(1000)
+        app.tap("The Iron Harbor").waitFor("SYNOPSIS").run(1000)
         app.tap("Play").waitFor("Close")
-        val time = Regex("(\\d+):(\\d\\d) / 1:00:00")
-        val seconds = { t: String -> time.matchEntire(t)!!.groupValues.let { it[1].toInt() * 60 + it[2].toInt() } }
+        val window = app.activity.window
+        assertTrue("the screen stays on", window.attributes.flags and FLAG_KEEP_SCREEN_ON != 0)
+        var t = app.seconds()
+        app.waitSeconds("the stand-in's clock moves the time") { it >= t + 2 }
+        app.control("Pause").waitFor("Play")
+        t = app.seconds()
+        app.run(2000)
+        assertEquals("paused, the time stands", t, app.seconds())
+        app.control("Play").waitFor("Pause")
+        t = app.seconds()
+        app.control("10 seconds forward").waitSeconds("+10 s") { it >= t + 10 }
+        t = app.seconds()
+        app.control("10 seconds back").waitSeconds("-10 s") { it <= t - 8 }
+
+        // Playing, the controls hide after 5 s; a double tap seeks +10 s (right half), a single tap shows them again.
+        t = app.seconds()
+        app.waitUntil("the controls hide") { app.node("Close") == null }
+        app.tap("Video", 40).tap("Video", 100).waitFor("+10 seconds")
+        app.waitSeconds("double tap +10 s") { it >= t + 10 }
+
+        app.control("1.0x").tap("2.0x").waitFor("2.0x")
+        t = app.nextSecond()
         app.run(3000)
-        val before = seconds(app.waitForMatch(time))
-        assertTrue("the stand-in's clock moves the time label", before >= 2)
-        app.tapLeftOf(app.waitForMatch(time), 300)
-        app.waitUntil("+10 s") { app.texts().any { time.matches(it) && seconds(it) >= before + 10 } }
+        assertTrue("2x plays twice as fast", app.nextSecond() >= t + 5)
+
+        // Tracks: the menus mark the player's current one; choosing the current audio turns it off.
+        app.control("Audio language").waitFor("Track 1")
+        assertTrue(app.texts().contains("●"))
+        app.tap("Track 1").control("Audio language").waitFor("Track 1")
+        assertFalse(app.texts().contains("●"))
+        app.tap("Track 1").control("Subtitles").waitFor("OFF")
+        assertFalse(app.texts().contains("●"))
+        app.tap("Track 1").control("Subtitles").waitFor("OFF")
+        assertTrue(app.texts().contains("●"))
+        app.tap("OFF")
+
+        // Quality: the other stream continues at the position, with the audio track chosen.
+        t = app.seconds()
+        app.control("Quality").waitFor("1080p").tap("1080p").waitSeconds("the position kept") { it >= t }
+        app.control("Audio language").waitFor("Track 1")
+        assertTrue(app.texts().contains("●"))
+        app.tap("Track 1")
+
+        app.control("Video size: Best fit. Tap to change").waitFor("Fit screen").waitFor("Video size: Fit screen. Tap to change")
+        app.control("Mute").waitFor("Unmute")
+        app.control("Lock").waitUntil("locked controls hide") { app.node("Close") == null }
+        app.tap("Video").waitFor("Unlock").tap("Unlock").waitFor("Close")
+        app.control("Close").waitFor("SYNOPSIS")
+        assertTrue("closing lets the screen sleep", window.attributes.flags and FLAG_KEEP_SCREEN_ON == 0)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.activity.requestedOrientation)
+
+        // An offline download plays from its file.
+        app.back().waitFor("Top 10 Movies").tap("Downloads").waitFor("Sky Ronin").tap("Play").waitFor("Close")
+        t = app.seconds()
+        app.waitSeconds("the file plays") { it >= t + 2 }
     }
+
+    @Test
+    fun playerRecoversFromStallsBackgroundAndErrors() {
+        val app = AppDriver().waitFor("Top 10 Movies")
+        // The stand-in stalls at 0:03 while it still says playing; after 12 s the watchdog restarts the stream there.
+        app.tap("Sports").waitFor("Static TV").tap("Static TV").waitFor("Close")
+        app.waitSeconds("the stall") { it == 3 }
+        app.waitUntil("the watchdog's restart", 40_000) { app.seconds() >= 5 }
+
+        // In the background playback pauses; back in front it resumes.
+        app.controller.pause().stop()
+        var t = app.seconds()
+        app.run(3000)
+        assertEquals("paused in the background", t, app.seconds())
+        app.controller.start().resume()
+        app.waitSeconds("resumed") { it >= t + 2 }
+
+        // A stream that can't be opened is retried with growing waits, then shows its error with RETRY.
+        app.back().waitFor("Dead Air").tap("Dead Air").waitFor("Close")
+        app.waitUntil("the error after the retries", 45_000) { app.node("This video could not be played.") != null }
+        app.tap("RETRY")
+        assertNull("RETRY plays again", app.node("This video could not be played."))
+    }
+
+    private val clock = Regex("(\\d+):(\\d\\d) / 1:00:00")
+
+    /** Taps a player control, showing the controls first (a tap on the video) when they have hidden. */
+    private fun AppDriver.control(text: String): AppDriver {
+        if (node(text) == null) tap("Video", 100).waitFor(text)
+        return tap(text)
+    }
+
+    /** The player's time label in seconds (showing the controls first). */
+    private fun AppDriver.seconds(): Int {
+        if (node("Close") == null) tap("Video", 100).waitFor("Close")
+        return clock.matchEntire(waitForMatch(clock))!!.groupValues.let { it[1].toInt() * 60 + it[2].toInt() }
+    }
+
+    /** The time label the moment it next changes, so not lagging behind the player. */
+    private fun AppDriver.nextSecond(): Int = seconds().let { s -> waitUntil("the clock ticks") { seconds() != s }.seconds() }
+
+    private fun AppDriver.waitSeconds(what: String, ok: (Int) -> Boolean) = waitUntil(what) { ok(seconds()) }
 }
