@@ -15,7 +15,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import java.util.HashMap;
 
-/** The Google Mobile Ads hook table: the functions scripts call on Google Mobile Ads objects, and its classes by name. */
+/** Google Mobile Ads: the hook functions scripts call on its objects, and its classes by name. */
 public class AdMobAdapter extends BaseAdapterRegistry {
     public AdMobAdapter(String name) {
         super(name);

@@ -11,7 +11,7 @@ import io.bidmachine.interstitial.InterstitialListener;
 
 import java.util.HashMap;
 
-/** The BidMachine hook table: the functions scripts call on BidMachine objects, and its classes by name. */
+/** BidMachine: the hook functions scripts call on its objects, and its classes by name. */
 public final class AdSource extends BaseAdapterRegistry {
     public AdSource(String name) {
         super(name);

@@ -7,7 +7,7 @@ import com.vungle.ads.internal.model.Placement;
 
 import java.util.HashMap;
 
-/** The Vungle (com.vungle.ads) hook table: the functions scripts call on Vungle (com.vungle.ads) objects, and its classes by name. */
+/** Vungle (com.vungle.ads): the hook functions scripts call on its objects, and its classes by name. */
 public final class AdUnitHolder extends BaseAdapterRegistry {
     public AdUnitHolder(String name) {
         super(name);

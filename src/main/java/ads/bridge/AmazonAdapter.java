@@ -8,7 +8,7 @@ import com.amazon.device.ads.DTBFetchFactory;
 
 import java.util.HashMap;
 
-/** The Amazon Publisher Services hook table: the functions scripts call on Amazon Publisher Services objects, and its classes by name. */
+/** Amazon Publisher Services: the hook functions scripts call on its objects, and its classes by name. */
 public final class AmazonAdapter extends BaseAdapterRegistry {
     public AmazonAdapter(String name) {
         super(name);

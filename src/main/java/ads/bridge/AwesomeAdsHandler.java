@@ -8,7 +8,7 @@ import tv.superawesome.sdk.publisher.SAVideoAd;
 
 import java.util.HashMap;
 
-/** The SuperAwesome hook table: the functions scripts call on SuperAwesome objects, and its classes by name. */
+/** SuperAwesome: the hook functions scripts call on its objects, and its classes by name. */
 public final class AwesomeAdsHandler extends BaseAdapterRegistry {
     public AwesomeAdsHandler(String name) {
         super(name);

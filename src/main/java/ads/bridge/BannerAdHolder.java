@@ -6,7 +6,7 @@ import com.moloco.sdk.publisher.Moloco;
 
 import java.util.HashMap;
 
-/** The Moloco hook table: the functions scripts call on Moloco objects, and its classes by name. */
+/** Moloco: the hook functions scripts call on its objects, and its classes by name. */
 public final class BannerAdHolder extends BaseAdapterRegistry {
     public BannerAdHolder(String name) {
         super(name);

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.core.bannerexpress.BannerExpressView;
 
 import java.util.HashMap;
 
-/** The Pangle hook table: the functions scripts call on Pangle objects, and its classes by name. */
+/** Pangle: the hook functions scripts call on its objects, and its classes by name. */
 public final class BannerListenerSource extends BaseAdapterRegistry {
     public BannerListenerSource(String name) {
         super(name);

@@ -10,7 +10,7 @@ import com.mbridge.msdk.out.RewardInfo;
 
 import java.util.HashMap;
 
-/** The Mintegral (com.mbridge) hook table: the functions scripts call on Mintegral (com.mbridge) objects, and its classes by name. */
+/** Mintegral (com.mbridge): the hook functions scripts call on its objects, and its classes by name. */
 public final class CampaignSource extends BaseAdapterRegistry {
     public CampaignSource(String name) {
         super(name);

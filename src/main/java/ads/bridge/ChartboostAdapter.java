@@ -6,7 +6,7 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 
 import java.util.HashMap;
 
-/** The Chartboost hook table: the functions scripts call on Chartboost objects, and its classes by name. */
+/** Chartboost: the hook functions scripts call on its objects, and its classes by name. */
 public final class ChartboostAdapter extends BaseAdapterRegistry {
     public ChartboostAdapter(String name) {
         super(name);

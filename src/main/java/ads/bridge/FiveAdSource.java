@@ -9,7 +9,7 @@ import com.five_corp.ad.FiveAdLoadListener;
 
 import java.util.HashMap;
 
-/** The FiveAd hook table: the functions scripts call on FiveAd objects, and its classes by name. */
+/** FiveAd: the hook functions scripts call on its objects, and its classes by name. */
 public final class FiveAdSource extends BaseAdapterRegistry {
     public FiveAdSource(String name) {
         super(name);

@@ -6,7 +6,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.HashMap;
 
-/** The Tencent GDT hook table: the functions scripts call on Tencent GDT objects, and its classes by name. */
+/** Tencent GDT: the hook functions scripts call on its objects, and its classes by name. */
 public final class GdtAdapterRegistry extends BaseAdapterRegistry {
     public GdtAdapterRegistry(String name) {
         super(name);

@@ -15,7 +15,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 import java.util.HashMap;
 
-/** The Verve HyBid hook table: the functions scripts call on Verve HyBid objects, and its classes by name. */
+/** Verve HyBid: the hook functions scripts call on its objects, and its classes by name. */
 public final class HyBidAdapter extends BaseAdapterRegistry {
     public HyBidAdapter(String name) {
         super(name);

@@ -6,7 +6,7 @@ import com.hyprmx.android.sdk.placement.PlacementType;
 
 import java.util.HashMap;
 
-/** The HyprMX hook table: the functions scripts call on HyprMX objects, and its classes by name. */
+/** HyprMX: the hook functions scripts call on its objects, and its classes by name. */
 public final class HyprHost extends BaseAdapterRegistry {
     public HyprHost(String name) {
         super(name);

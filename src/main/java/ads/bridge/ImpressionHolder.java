@@ -15,7 +15,7 @@ import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
 import java.util.HashMap;
 
-/** The ironSource / LevelPlay mediation hook table: the functions scripts call on ironSource / LevelPlay mediation objects, and its classes by name. */
+/** ironSource / LevelPlay mediation: the hook functions scripts call on its objects, and its classes by name. */
 public final class ImpressionHolder extends BaseAdapterRegistry {
     public ImpressionHolder(String name) {
         super(name);

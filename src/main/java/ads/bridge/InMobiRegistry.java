@@ -8,7 +8,7 @@ import com.inmobi.sdk.InMobiSdk;
 
 import java.util.HashMap;
 
-/** The InMobi hook table: the functions scripts call on InMobi objects, and its classes by name. */
+/** InMobi: the hook functions scripts call on its objects, and its classes by name. */
 public final class InMobiRegistry extends BaseAdapterRegistry {
     public InMobiRegistry(String name) {
         super(name);

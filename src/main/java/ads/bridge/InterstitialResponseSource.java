@@ -10,7 +10,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.Rewarded
 
 import java.util.HashMap;
 
-/** The Google Mobile Ads next-gen hook table: the functions scripts call on Google Mobile Ads next-gen objects, and its classes by name. */
+/** Google Mobile Ads next-gen: the hook functions scripts call on its objects, and its classes by name. */
 public final class InterstitialResponseSource extends BaseAdapterRegistry {
     public InterstitialResponseSource(String name) {
         super(name);

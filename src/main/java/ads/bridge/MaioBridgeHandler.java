@@ -5,7 +5,7 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 import java.util.HashMap;
 
-/** The maio hook table: the functions scripts call on maio objects, and its classes by name. */
+/** maio: the hook functions scripts call on its objects, and its classes by name. */
 public final class MaioBridgeHandler extends BaseAdapterRegistry {
     public MaioBridgeHandler(String name) {
         super(name);

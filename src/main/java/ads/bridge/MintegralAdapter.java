@@ -9,7 +9,7 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
 import java.util.HashMap;
 
-/** The Mintegral (com.mintegral) hook table: the functions scripts call on Mintegral (com.mintegral) objects, and its classes by name. */
+/** Mintegral (com.mintegral): the hook functions scripts call on its objects, and its classes by name. */
 public final class MintegralAdapter extends BaseAdapterRegistry {
     public MintegralAdapter(String name) {
         super(name);

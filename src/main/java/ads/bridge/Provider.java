@@ -9,7 +9,7 @@ import com.fyber.inneractive.sdk.external.VideoContentListener;
 
 import java.util.HashMap;
 
-/** The Fyber Marketplace hook table: the functions scripts call on Fyber Marketplace objects, and its classes by name. */
+/** Fyber Marketplace: the hook functions scripts call on its objects, and its classes by name. */
 public final class Provider extends BaseAdapterRegistry {
     public Provider(String name) {
         super(name);

@@ -10,7 +10,7 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
 import java.util.HashMap;
 
-/** The Meta Audience Network hook table: the functions scripts call on Meta Audience Network objects, and its classes by name. */
+/** Meta Audience Network: the hook functions scripts call on its objects, and its classes by name. */
 public final class ProviderOwner extends BaseAdapterRegistry {
     public ProviderOwner(String name) {
         super(name);

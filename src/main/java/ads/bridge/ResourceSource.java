@@ -22,7 +22,7 @@ import com.smaato.sdk.video.vast.model.VideoClicks;
 
 import java.util.HashMap;
 
-/** The Smaato hook table: the functions scripts call on Smaato objects, and its classes by name. */
+/** Smaato: the hook functions scripts call on its objects, and its classes by name. */
 public final class ResourceSource extends BaseAdapterRegistry {
     public ResourceSource(String name) {
         super(name);

@@ -7,7 +7,7 @@ import com.tapjoy.Tapjoy;
 
 import java.util.HashMap;
 
-/** The Tapjoy hook table: the functions scripts call on Tapjoy objects, and its classes by name. */
+/** Tapjoy: the hook functions scripts call on its objects, and its classes by name. */
 public final class TapjoyAdapter extends BaseAdapterRegistry {
     public TapjoyAdapter(String name) {
         super(name);

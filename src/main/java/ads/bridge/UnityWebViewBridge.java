@@ -12,7 +12,7 @@ import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;
 
 import java.util.HashMap;
 
-/** The Unity Ads (web view bridge) hook table: the functions scripts call on Unity Ads (web view bridge) objects, and its classes by name. */
+/** Unity Ads (web view bridge): the hook functions scripts call on its objects, and its classes by name. */
 public final class UnityWebViewBridge extends BaseAdapterRegistry {
     public UnityWebViewBridge(String name) {
         super(name);

@@ -6,7 +6,7 @@ import com.vungle.warren.model.Placement;
 
 import java.util.HashMap;
 
-/** The Vungle (com.vungle.warren) hook table: the functions scripts call on Vungle (com.vungle.warren) objects, and its classes by name. */
+/** Vungle (com.vungle.warren): the hook functions scripts call on its objects, and its classes by name. */
 public final class VungleAdapter extends BaseAdapterRegistry {
     public VungleAdapter(String name) {
         super(name);

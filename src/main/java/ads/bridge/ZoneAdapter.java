@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdk;
 
 import java.util.HashMap;
 
-/** The AppLovin hook table: the functions scripts call on AppLovin objects, and its classes by name. */
+/** AppLovin: the hook functions scripts call on its objects, and its classes by name. */
 public final class ZoneAdapter extends BaseAdapterRegistry {
     public ZoneAdapter(String name) {
         super(name);
