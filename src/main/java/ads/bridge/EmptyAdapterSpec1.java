@@ -20,7 +20,7 @@ public final class EmptyAdapterSpec1 extends AdapterDescriptor {
 
     @Override
     public final String toString() {
-        return super.toString() + this.kind;
+        return super.toString() + "(" + this.kind + ")";
     }
 
     @Override

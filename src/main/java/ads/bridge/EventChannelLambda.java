@@ -19,7 +19,7 @@ public final class EventChannelLambda extends AdapterDescriptor {
 
     @Override
     public final String toString() {
-        return super.toString() + this.kind;
+        return super.toString() + "(" + this.kind + ")";
     }
 
     @Override
