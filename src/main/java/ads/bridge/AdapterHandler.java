@@ -3,8 +3,8 @@ package ads.bridge;
 import java.util.ArrayList;
 
 /**
- * The functions every network's table gets beside its own, by kind: 0 a class of the network by name,
- * 1 the name the network goes by (its version unless a script set one), 2 sets that name.
+ * The functions every network's hook table has besides its own, by kind: 0 the network SDK's version,
+ * 1 a class of the network by name, 2 the table's name.
  */
 public final class AdapterHandler implements Function {
     public final BaseAdapterRegistry registry;
@@ -16,15 +16,14 @@ public final class AdapterHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object invoke(ArrayList<Object> args, CallContext context) {
         switch (this.kind) {
             case 0:
-                return this.registry.resolveClass((String) args.get(0), true);
+                return this.registry.getCachedName();
             case 1:
-                return this.registry.getDisplayName();
+                return this.registry.resolveClass(AdEventListener.getArgument(args, 0, String.class), true);
             default:
-                this.registry.customName = (String) args.get(0);
-                return null;
+                return this.registry.getDisplayName();
         }
     }
 }

@@ -18,13 +18,21 @@ public final class JsonFlagUpdater extends Task2 {
     }
 
     @Override
-    public final void execute() throws JSONException {
+    public final void execute() {
+        try {
+            update();
+        } catch (JSONException e) {
+            onError(e);
+        }
+    }
+
+    public final void update() throws JSONException {
         ListenerState state2 = state;
         HashMap cache;
         synchronized (state2) {
             cache = state2.cache;
         }
-        JSONObject jSONObject = (JSONObject) cache.get(callback.target.key);
+        JSONObject jSONObject = (JSONObject) cache.get(callback.key);
         jSONObject.put(StringFog.decrypt("", ""), false);
         jSONObject.put(StringFog.decrypt("", ""), true);
     }
