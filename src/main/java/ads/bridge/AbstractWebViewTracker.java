@@ -37,7 +37,7 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
         } catch (Exception e) {
             String message = StringFog.decrypt("", "");
             String tag = TAG;
-            AdQualityLog.logErrorInternal(tag, tag, message, e, null, false);
+            AdQualityLog.logException(tag, tag, message, e, null, false);
         }
         return new JSONObject();
     }
@@ -63,7 +63,7 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
                 trackWebView((WebView) view);
             }
         } catch (Throwable th) {
-            AdEventListener.logException(TAG, StringFog.decrypt("", ""), th, false);
+            AdEventListener.reportError(TAG, StringFog.decrypt("", ""), th, false);
         }
     }
 

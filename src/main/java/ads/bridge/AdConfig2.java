@@ -91,7 +91,7 @@ public final class AdConfig2 {
                         evaluable = expr;
                     } catch (Throwable err) {
                         StringBuilder message = new StringBuilder();
-                        AdEventListener.build("", "", networkName, message);
+                        AdEventListener.appendMessage("", "", networkName, message);
                         AdEventListener.report(configTag,
                                 message.append(StringFog.decrypt("", ""))
                                         .append(networks.optString(networkName)).toString(),

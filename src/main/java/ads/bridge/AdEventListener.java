@@ -139,4 +139,174 @@ public abstract class AdEventListener {
         }
         return sb.toString();
     }
+
+    // Names the command sets call the helpers above by.
+    public static String appendAndBuild(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendAndBuild(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String appendDecrypted(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendDecryptedAndBuild(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String appendMessage(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendPair(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String appendPart(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendParts(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendSuffix(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String appendTrace(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendValue(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String appendWrapped(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static <T> T argAt(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static String buildKey(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String buildMessage(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String buildString(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String buildString(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static <T> T castArg(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T castArgument(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static int compare(String first, String second) {
+        return compareVersions(first, second);
+    }
+
+    public static String concat(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static String concat(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String describe(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static String finishMessage(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
+
+    public static <T> T get(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T getArg(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T getArgAs(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T getItem(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static ArrayList getListArg(int index, List args) {
+        return argumentsFrom(index, args);
+    }
+
+    public static <T> T getTyped(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T getTypedArg(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static <T> T getTypedElement(List args, int index, Class<T> type) {
+        return getArgument(args, index, type);
+    }
+
+    public static boolean isArgType(List args, int index, Class type) {
+        return hasArgument(args, index, type);
+    }
+
+    public static String join(String data, String key, String value, StringBuilder sb) {
+        return build(data, key, value, sb);
+    }
+
+    public static void logError(Object tag, Object message, Throwable error, boolean forced) {
+        logException(tag, message, error, forced);
+    }
+
+    public static void logException(Object tag, Object message, Throwable error, boolean print, boolean forced, boolean flag) {
+        logEvent(tag, message, error, print, forced, flag);
+    }
+
+    public static void logFailure(Object tag, Object message, Throwable error, boolean print, boolean forced, boolean flag) {
+        logEvent(tag, message, error, print, forced, flag);
+    }
+
+    public static void reportError(Object tag, Object message, Throwable error, boolean print, boolean forced, boolean flag) {
+        logEvent(tag, message, error, print, forced, flag);
+    }
+
+    public static void reportError(Object tag, Object message, Throwable error, boolean forced) {
+        logException(tag, message, error, forced);
+    }
+
+    public static void reportException(String source, String message, String tag, Throwable error, LogMessageSuffix suffix,
+                                   JSONObject extra, boolean print, boolean forced, boolean flag) {
+        logDetailed(source, message, tag, error, suffix, extra, print, forced, flag);
+    }
+
+    public static void reportFailure(Object tag, Object message, Throwable error, boolean print, boolean forced, boolean flag) {
+        logEvent(tag, message, error, print, forced, flag);
+    }
+
+    public static String withSuffix(String data, String key, StringBuilder sb) {
+        return finishString(data, key, sb);
+    }
 }

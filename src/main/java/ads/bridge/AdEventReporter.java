@@ -16,7 +16,7 @@ public abstract class AdEventReporter implements BridgeEventHandler {
     public BridgeEventHandler next;
 
     public final void logEvent(String mdDecrypt, JSONObject jSONObject) {
-        AdQualityLog.logDebugWithValue(LOG_TAG, LOG_TAG, AdEventListener.build("", "", mdDecrypt, new StringBuilder().append(getClass().getName())), jSONObject, false);
+        AdQualityLog.logDebugWithValue(LOG_TAG, LOG_TAG, AdEventListener.buildMessage("", "", mdDecrypt, new StringBuilder().append(getClass().getName())), jSONObject, false);
     }
 
     public final void addDefaults(JSONObject jSONObject, Object obj) {

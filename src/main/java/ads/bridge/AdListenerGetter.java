@@ -15,7 +15,7 @@ public final class AdListenerGetter implements Function {
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
         Class<AdManagerAdView> cls = AdManagerAdView.class;
-        AdManagerAdView view = (AdManagerAdView) AdEventListener.getArgument(args, 0, cls);
+        AdManagerAdView view = (AdManagerAdView) AdEventListener.get(args, 0, cls);
         return view.getAdListener();
     }
 }

@@ -15,6 +15,6 @@ public final class AdListenerResolver implements Function {
     public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
         Class<PublisherAdView> viewClass = PublisherAdView.class;
         this.adSource.getClass();
-        return ((PublisherAdView) AdEventListener.getArgument(arrayList, 0, viewClass)).getAdListener();
+        return ((PublisherAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getAdListener();
     }
 }

@@ -14,7 +14,7 @@ public final class AdListenerSetter implements Function {
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        ((AdView) AdEventListener.getArgument(arrayList, 0, AdView.class)).setAdListener((AdListener) AdEventListener.getArgument(arrayList, 1, AdListener.class));
+        ((AdView) AdEventListener.getArg(arrayList, 0, AdView.class)).setAdListener((AdListener) AdEventListener.getArg(arrayList, 1, AdListener.class));
         return null;
     }
 }

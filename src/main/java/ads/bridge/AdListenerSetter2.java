@@ -10,8 +10,8 @@ public final class AdListenerSetter2 implements Function {
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
-        AdManagerAdView adView = (AdManagerAdView) AdEventListener.getArgument(params, 0, AdManagerAdView.class);
-        AdListener listener = (AdListener) AdEventListener.getArgument(params, 1, AdListener.class);
+        AdManagerAdView adView = (AdManagerAdView) AdEventListener.getTypedElement(params, 0, AdManagerAdView.class);
+        AdListener listener = (AdListener) AdEventListener.getTypedElement(params, 1, AdListener.class);
         adView.setAdListener(listener);
         return null;
     }

@@ -83,7 +83,7 @@ public final class AdLoadTask extends Task2 {
                String tag = StringFog.decrypt("", "");
                StringBuilder builder = new StringBuilder();
                builder.append(this.providerTag);
-               AdEventListener.build("", "", mediatorName, builder);
+               AdEventListener.appendValue("", "", mediatorName, builder);
                AdEventListener.logEvent(tag, AdEventListener.finishString("", "", builder), null, true, true, false);
                Callback request = this.request;
                boolean postEvent;
@@ -102,7 +102,7 @@ public final class AdLoadTask extends Task2 {
                   StringBuilder errorBuilder = new StringBuilder();
                   AdEventListener.appendAll(this.request.config.apiKey, "", "", errorBuilder);
                   init.adQualitySdkInitFailed(error,
-                     AdEventListener.finishString("", "", errorBuilder.append(this.request.adapter.getVersion())));
+                     AdEventListener.finishMessage("", "", errorBuilder.append(this.request.adapter.getVersion())));
                }
 
                callbackParams.remove(StringFog.decrypt("", ""));
@@ -157,6 +157,6 @@ public final class AdLoadTask extends Task2 {
          ThreadPoster.runOnMainThread(new ErrorSender(listener, this.mediationKey, ErrorType.LOAD_FAILED));
       }
 
-      AdEventListener.logEvent(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.mediationKey, reason, true, true, true);
+      AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.mediationKey, reason, true, true, true);
    }
 }

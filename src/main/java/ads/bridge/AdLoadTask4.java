@@ -59,7 +59,7 @@ public final class AdLoadTask4 extends Task2 {
                 }
                 String minSdkVersion = this.adInfo.getMinVersion();
                 // The adapter needs a newer SDK than the one running.
-                if (minSdkVersion != null && AdEventListener.compareVersions(IronSourceAdQuality.getSDKVersion(), minSdkVersion) < 0) {
+                if (minSdkVersion != null && AdEventListener.compare(IronSourceAdQuality.getSDKVersion(), minSdkVersion) < 0) {
                     ThreadPoster.runOnMainThread(new AdQualityInitTask(this));
                 } else {
                     String tagSuffix = StringFog.decrypt("", "");
@@ -77,8 +77,8 @@ public final class AdLoadTask4 extends Task2 {
                     }
                     String message = builder.append(StringFog.decrypt(str, str2)).toString();
                     ISAdQualityLogLevel logLevel = AdQualityLog.getLogLevel();
-                    String tag = AdEventListener.build("", "", tagSuffix, new StringBuilder());
-                    AdQualityLog.logInfo(tag, tag, message, false);
+                    String tag = AdEventListener.join("", "", tagSuffix, new StringBuilder());
+                    AdQualityLog.log(tag, tag, message, false);
                     BaseAdapterRegistry bridgeProxyHandler = this.session;
                     bridgeProxyHandler.handlers = bridgeProxyHandler.createHandlers();
                     bridgeProxyHandler.handlers.put(BaseAdapterRegistry.KEY_P, new AdapterHandler(bridgeProxyHandler, 2));

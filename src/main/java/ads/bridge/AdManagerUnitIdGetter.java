@@ -9,6 +9,6 @@ public final class AdManagerUnitIdGetter implements Function {
     public AdManagerUnitIdGetter(final AdMobAdapter owner) { this.owner = owner; }
     @Override
     public final Object invoke(final ArrayList args, final CallContext ctx) {
-        return ((AdManagerAdView) StringUtils.getArgument(args, 0, AdManagerAdView.class)).getAdUnitId();
+        return ((AdManagerAdView) StringUtils.getTyped(args, 0, AdManagerAdView.class)).getAdUnitId();
     }
 }

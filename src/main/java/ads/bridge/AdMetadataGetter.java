@@ -15,6 +15,6 @@ public final class AdMetadataGetter implements Function {
     public final Object invoke(ArrayList args, CallContext bridge) {
         Class<RewardedAd> adClass = RewardedAd.class;
         this.responseSource.getClass();
-        return ((RewardedAd) AdEventListener.getArgument(args, 0, adClass)).getAdMetadata();
+        return ((RewardedAd) AdEventListener.getArg(args, 0, adClass)).getAdMetadata();
     }
 }

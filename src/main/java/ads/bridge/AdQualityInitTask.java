@@ -70,7 +70,7 @@ public final class AdQualityInitTask extends Task2 {
                 ISAdQualityInitError initError = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
                 StringBuilder msg = new StringBuilder();
                 AdEventListener.appendAll(this.owner.adInfo.spec.label, "", "", msg);
-                String output = StringUtils.finishString("", "",
+                String output = StringUtils.appendSuffix("", "",
                         msg.append(this.owner.adInfo.source.getVersion())
                         .append(StringFog.decrypt("", ""))
                         .append(this.owner.adInfo.describe()));

@@ -87,4 +87,33 @@ public abstract class AdQualityLog {
             Log.v(buildTag(str2), s);
         }
     }
+
+    // Names the command sets call the helpers above by.
+    public static String formatTag(final String str) {
+        return buildTag(str);
+    }
+
+    public static boolean isForcedLogging() {
+        return isLoggingEnabled();
+    }
+
+    public static void log(final String str, final String str2, final String s, final boolean b) {
+        logInfo(str, str2, s, b);
+    }
+
+    public static void logError(final String str, final String str2, final String str3, final Throwable t, final LogMessageSuffix logMessageSuffix, final boolean b) {
+        logErrorInternal(str, str2, str3, t, logMessageSuffix, b);
+    }
+
+    public static void logException(final String str, final String str2, final String str3, final Throwable t, final LogMessageSuffix logMessageSuffix, final boolean b) {
+        logErrorInternal(str, str2, str3, t, logMessageSuffix, b);
+    }
+
+    public static void logMessage(final String str, final String str2, final String s, final boolean b) {
+        logInfo(str, str2, s, b);
+    }
+
+    public static void logMessageInternal(final String str, final String str2, final String s, final boolean b) {
+        logInfo(str, str2, s, b);
+    }
 }

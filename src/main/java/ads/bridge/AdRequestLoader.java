@@ -82,7 +82,7 @@ public final class AdRequestLoader {
         synchronized (this) {
             key = this.appKey;
         }
-        String c = StringUtils.build("", "", p, builder.append(key));
+        String c = StringUtils.concat("", "", p, builder.append(key));
         String p2 = s.buildUrl().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         RemoteConfig2 host = SettingsHolder2.getInstance();
         JSONObject config;
@@ -106,7 +106,7 @@ public final class AdRequestLoader {
                     String TAG = AppConstants.LOG_TAG;
                     String TAG2 = StringFog.decrypt("", "");
                     Throwable t = e;
-                    StringUtils.logException(TAG, TAG2, t, false);
+                    StringUtils.logError(TAG, TAG2, t, false);
                 }
             }
         }

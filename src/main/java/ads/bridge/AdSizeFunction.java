@@ -15,6 +15,6 @@ public final class AdSizeFunction implements Function {
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         AdMobAdapter adMobAdapter = this.adMobAdapter;
         adMobAdapter.getClass();
-        return ((AdView) StringUtils.getArgument(arrayList, 0, AdView.class)).getAdSize();
+        return ((AdView) StringUtils.getTypedArg(arrayList, 0, AdView.class)).getAdSize();
     }
 }

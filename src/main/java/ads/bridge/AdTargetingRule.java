@@ -69,7 +69,7 @@ public final class AdTargetingRule {
             boolean z = false;
             if (iOrdinal != 1) {
                 if (iOrdinal == 2) {
-                    if (list.size() > 0 && AdEventListener.compareVersions(str, (String) list.get(0)) < 0) {
+                    if (list.size() > 0 && AdEventListener.compare(str, (String) list.get(0)) < 0) {
                         z = true;
                     }
                     return z;
@@ -78,7 +78,7 @@ public final class AdTargetingRule {
                 } else {
                     return list.contains(str);
                 }
-            } else if (list.size() > 0 && AdEventListener.compareVersions(str, (String) list.get(0)) >= 0) {
+            } else if (list.size() > 0 && AdEventListener.compare(str, (String) list.get(0)) >= 0) {
                 z = true;
             }
             return z;

@@ -13,7 +13,7 @@ public final class AdViewVideoControllerFunction implements Function {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        AdView adView = (AdView) AdEventListener.getArgument(args, 0, AdView.class);
+        AdView adView = (AdView) AdEventListener.castArgument(args, 0, AdView.class);
         return adView.getVideoController();
     }
 }

@@ -14,6 +14,6 @@ public final class AppOpenResponseInfoGetter
 
     @Override
     public final Object invoke(ArrayList paramArrayList, CallContext paramCallContext) {
-        return ((AppOpenAd) AdEventListener.getArgument(paramArrayList, 0, AppOpenAd.class)).getResponseInfo();
+        return ((AppOpenAd) AdEventListener.getArg(paramArrayList, 0, AppOpenAd.class)).getResponseInfo();
     }
 }

@@ -28,7 +28,7 @@ public abstract class AppVersionUtils {
             return packageManager.getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder builder = new StringBuilder();
-            AdEventListener.build("", "", packageName, builder);
+            AdEventListener.appendMessage("", "", packageName, builder);
             String message = builder.append(StringFog.decrypt("", ""))
                     .append(e.getLocalizedMessage()).toString();
             AdQualityLog.logDebug(keyOne, message);

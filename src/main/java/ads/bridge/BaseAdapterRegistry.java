@@ -44,7 +44,7 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
             StringBuilder builder = new StringBuilder();
             builder.append(StringFog.decrypt("", ""));
             builder.append(ownerName);
-            AdEventListener.build("", "", methodName, builder);
+            AdEventListener.appendDecrypted("", "", methodName, builder);
             AdEventListener.report(ownerName, AdEventListener.finishString("", "", builder), e, null);
         }
         return null;
@@ -137,8 +137,8 @@ public abstract class BaseAdapterRegistry extends AdEventListener implements Com
         } catch (Throwable th) {
             if (report) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.build("", "", name, builder);
-                String msg = AdEventListener.finishString("", "", builder);
+                AdEventListener.appendDecrypted("", "", name, builder);
+                String msg = AdEventListener.appendDecryptedAndBuild("", "", builder);
                 AdEventListener.report(this.ownerName, msg, th, null);
             }
             return null;

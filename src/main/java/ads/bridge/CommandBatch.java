@@ -63,6 +63,6 @@ public final class CommandBatch extends Node {
 
     @Override
     public final String toString() {
-        return AdEventListener.finishString("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
+        return AdEventListener.describe("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
     }
 }

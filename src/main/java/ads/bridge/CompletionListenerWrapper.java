@@ -18,7 +18,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper implements 
         try {
             this.callback.onCompleted(this, mp);
         } catch (Throwable err) {
-            AdEventListener.logException(TAG, StringFog.decrypt("", ""), err, false);
+            AdEventListener.logError(TAG, StringFog.decrypt("", ""), err, false);
         }
         if (this.delegate != null) {
             ((MediaPlayer.OnCompletionListener) this.delegate).onCompletion(mp);

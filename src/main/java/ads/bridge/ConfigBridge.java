@@ -141,37 +141,37 @@ public final class ConfigBridge extends StringUtils implements CommandHandler {
             }
             switch (c) {
                 case 0:
-                    this.adUnitId = (String) StringUtils.getArgument(args, 0, String.class);
+                    this.adUnitId = (String) StringUtils.getArgAs(args, 0, String.class);
                     break;
                 case 1:
                     return this.adUnitId;
                 case 2:
-                    this.message = (String) StringUtils.getArgument(args, 0, String.class);
+                    this.message = (String) StringUtils.getArgAs(args, 0, String.class);
                     break;
                 case 3:
                     return this.message;
                 case 4:
-                    this.price = ((Double) StringUtils.getArgument(args, 0, Double.class)).doubleValue();
+                    this.price = ((Double) StringUtils.getArgAs(args, 0, Double.class)).doubleValue();
                     break;
                 case 5:
                     return Double.valueOf(this.price);
                 case 6:
-                    this.isTest = ((Boolean) StringUtils.getArgument(args, 0, Boolean.class)).booleanValue();
+                    this.isTest = ((Boolean) StringUtils.getArgAs(args, 0, Boolean.class)).booleanValue();
                     break;
                 case 7:
                     return Boolean.valueOf(this.isTest);
                 case '\b':
-                    this.label = (String) StringUtils.getArgument(args, 0, String.class);
+                    this.label = (String) StringUtils.getArgAs(args, 0, String.class);
                     break;
                 case '\t':
                     return this.label;
                 case '\n':
-                    this.flag = ((Boolean) StringUtils.getArgument(args, 0, Boolean.class)).booleanValue();
+                    this.flag = ((Boolean) StringUtils.getArgAs(args, 0, Boolean.class)).booleanValue();
                     break;
                 case 11:
                     return Boolean.valueOf(this.flag);
                 case '\f':
-                    this.extras = (JSONObject) StringUtils.getArgument(args, 0, JSONObject.class);
+                    this.extras = (JSONObject) StringUtils.getArgAs(args, 0, JSONObject.class);
                     break;
                 case '\r':
                     return this.extras;
@@ -187,7 +187,7 @@ public final class ConfigBridge extends StringUtils implements CommandHandler {
         } catch (Exception e) {
             String tag = manager.getName();
             StringBuilder sb = new StringBuilder();
-            StringUtils.build("", "", method, sb);
+            StringUtils.appendTrace("", "", method, sb);
             AdEventListener.report(tag, StringUtils.finishString("", "", sb), e, null);
             return null;
         }
@@ -223,6 +223,6 @@ public final class ConfigBridge extends StringUtils implements CommandHandler {
 
     public final String buildDescription() {
         String flag = this.isTest ? StringFog.decrypt("", "") : StringFog.decrypt("", "");
-        return StringUtils.build("", "", flag, new StringBuilder().append(StringFog.decrypt("", "")).append(this.message));
+        return StringUtils.appendAndBuild("", "", flag, new StringBuilder().append(StringFog.decrypt("", "")).append(this.message));
     }
 }

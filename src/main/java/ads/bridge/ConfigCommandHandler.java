@@ -87,7 +87,7 @@ public final class ConfigCommandHandler extends AdEventListener implements Comma
         } catch (Exception e) {
             String name = manager.getName();
             StringBuilder builder = new StringBuilder();
-            AdEventListener.build("", "", method, builder);
+            AdEventListener.appendPart("", "", method, builder);
             AdEventListener.report(name, AdEventListener.finishString("", "", builder), e, null);
             return null;
         }

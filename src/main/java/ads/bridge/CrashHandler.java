@@ -15,7 +15,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String cl = StringFog.decrypt("", "");
         String method = StringFog.decrypt("", "");
         try {
-            StringUtils.logDetailed(source, cl, method, e, null, null, false, false, false);
+            StringUtils.reportException(source, cl, method, e, null, null, false, false, false);
         } catch (Throwable th) {
         }
         EventSender session = this.tracker;

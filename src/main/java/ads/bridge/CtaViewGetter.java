@@ -13,6 +13,6 @@ public final class CtaViewGetter implements Function {
 
     @Override
     public final Object invoke(ArrayList args, CallContext callContext) {
-        return ((NativeContentAdView) AdEventListener.getArgument(args, 0, NativeContentAdView.class)).getCallToActionView();
+        return ((NativeContentAdView) AdEventListener.castArg(args, 0, NativeContentAdView.class)).getCallToActionView();
     }
 }

@@ -71,7 +71,7 @@ public final class ErrorLogEntry {
         if (!this.adUnitId.equals(StringFog.decrypt("", ""))) {
             StringBuilder message = new StringBuilder();
             StringBuilder sb = new StringBuilder();
-            String str = StringUtils.finishString("", "",
+            String str = StringUtils.appendPair("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(this.adUnitId));
             if (this.prefix != null) {
                 StringBuilder sb3 = new StringBuilder().append(str);
@@ -83,7 +83,7 @@ public final class ErrorLogEntry {
             String placement;
             String str2;
             if (adUnit != null && (placement = this.placementId) != null) {
-                str2 = StringUtils.build("", "",
+                str2 = StringUtils.appendWrapped("", "",
                         placement.equals(TAG) && this.state != SessionState.SHOWN
                                 ? StringFog.decrypt("", "") : placement,
                         new StringBuilder().append(this.adUnitId));
@@ -114,10 +114,10 @@ public final class ErrorLogEntry {
                 }
                 String text = message.toString();
                 String tag = StringFog.decrypt("", "");
-                if (AdQualityLog.isLoggingEnabled()) {
-                    Log.w(AdQualityLog.buildTag(tag), text);
+                if (AdQualityLog.isForcedLogging()) {
+                    Log.w(AdQualityLog.formatTag(tag), text);
                 } else if (AdQualityLog.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
-                    Log.w(AdQualityLog.buildTag(tag), text);
+                    Log.w(AdQualityLog.formatTag(tag), text);
                 }
             } else {
                 String tag = StringFog.decrypt("", "");

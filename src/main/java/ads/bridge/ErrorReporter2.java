@@ -13,20 +13,20 @@ public final class ErrorReporter2 extends StringUtils {
 
     public static void reportError(AdManager registry, ArrayList list) {
         boolean fallback = false;
-        String message = (String) StringUtils.getArgument(list, 0, String.class);
+        String message = (String) StringUtils.getArg(list, 0, String.class);
         String tag = registry.getName() + StringFog.decrypt("", "") + Integer.toHexString(message.hashCode());
-        Throwable cause = (Throwable) StringUtils.getArgument(list, 1, Throwable.class);
+        Throwable cause = (Throwable) StringUtils.getArg(list, 1, Throwable.class);
         int size = list.size();
         if (size > 2) {
             boolean flag;
             JSONObject extra;
-            if (StringUtils.hasArgument(list, 2, JSONObject.class)) {
-                extra = (JSONObject) StringUtils.getArgument(list, 2, JSONObject.class);
-                flag = list.size() > 3 && StringUtils.hasArgument(list, 3, Boolean.class)
-                        ? ((Boolean) StringUtils.getArgument(list, 3, Boolean.class)).booleanValue() : fallback;
+            if (StringUtils.isArgType(list, 2, JSONObject.class)) {
+                extra = (JSONObject) StringUtils.getArg(list, 2, JSONObject.class);
+                flag = list.size() > 3 && StringUtils.isArgType(list, 3, Boolean.class)
+                        ? ((Boolean) StringUtils.getArg(list, 3, Boolean.class)).booleanValue() : fallback;
             } else {
-                flag = StringUtils.hasArgument(list, 2, Boolean.class)
-                        ? ((Boolean) StringUtils.getArgument(list, 2, Boolean.class)).booleanValue() : fallback;
+                flag = StringUtils.isArgType(list, 2, Boolean.class)
+                        ? ((Boolean) StringUtils.getArg(list, 2, Boolean.class)).booleanValue() : fallback;
                 extra = null;
             }
             String source = registry.getName();

@@ -18,7 +18,7 @@ public final class EventRecordTask extends Task2 {
         DelegatingAdapter delegatingAdapter = this.store;
         String key = this.key;
         delegatingAdapter.putStoredValue(key, value);
-        String timestampKey = AdEventListener.finishString("", "", new StringBuilder().append(key));
+        String timestampKey = AdEventListener.buildKey("", "", new StringBuilder().append(key));
         String logTag = AppConstants.LOG_TAG;
         delegatingAdapter.putStoredValue(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
     }

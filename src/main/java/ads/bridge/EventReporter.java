@@ -45,7 +45,7 @@ public final class EventReporter implements Runnable {
             jsonObject.put(StringFog.decrypt("", ""), success);
          } catch (Exception e) {
             String tag = EventTracker.TAG;
-            AdQualityLog.logErrorInternal(tag, tag, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
          }
          ((SdkCore)((TaskRegistry)tracker.context.registry).core).engine.analytics.reporter
             .send(StringFog.decrypt("", ""), jsonObject, null, null);

@@ -237,8 +237,8 @@ public final class EventSender implements AnalyticsSession<FilteredDispatchTask>
     public final void trackEvent(String eventName, JSONObject eventData, JSONObject extraData, FilteredDispatchTask eventCallback) {
         String logTag = LOG_TAG;
         StringBuilder builder = new StringBuilder();
-        AdEventListener.build("", "", eventName, builder);
-        AdQualityLog.logDebugWithValue(logTag, logTag, AdEventListener.finishString("", "", builder), eventData, true);
+        AdEventListener.appendDecrypted("", "", eventName, builder);
+        AdQualityLog.logDebugWithValue(logTag, logTag, AdEventListener.appendDecryptedAndBuild("", "", builder), eventData, true);
         try {
             if (getConfig().loadEntries().contains(eventName)) {
                 AdQualityLog.logDebugForced(logTag, StringFog.decrypt("", "") + eventName + StringFog.decrypt("", ""));
@@ -256,7 +256,7 @@ public final class EventSender implements AnalyticsSession<FilteredDispatchTask>
                 uploader.handler.post(new EventReportTask(uploader, eventName, eventData, extraData, registered, holder));
             }
         } catch (Exception e) {
-            AdEventListener.logEvent(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
+            AdEventListener.logFailure(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
         }
     }
 

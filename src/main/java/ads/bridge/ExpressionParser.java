@@ -78,7 +78,7 @@ public final class ExpressionParser {
         builder.append(StringFog.decrypt("", ""));
         builder.append(s);
         builder.append(i);
-        AdEventListener.build("", "", s2, builder);
+        AdEventListener.appendDecrypted("", "", s2, builder);
         return builder.append((s3 != null) ? AdEventListener.concatDecrypted("", "", s3) : "").toString();
     }
 
@@ -679,8 +679,8 @@ public final class ExpressionParser {
                 statusMessage = this.consume(list);
             }
             final StringBuilder builder = new StringBuilder();
-            AdEventListener.build("", "", s, builder);
-            this.expectToken(statusMessage, s, list2, AdEventListener.finishString("", "", builder));
+            AdEventListener.appendDecrypted("", "", s, builder);
+            this.expectToken(statusMessage, s, list2, AdEventListener.appendDecryptedAndBuild("", "", builder));
             return list2;
         }
         return list2;
@@ -689,9 +689,9 @@ public final class ExpressionParser {
     public final void expectToken(final StatusMessage token, final String s, final Object o, final String s2) {
         if (!token.message.equals(s)) {
             final StringBuilder builder = new StringBuilder();
-            AdEventListener.build("", "", s, builder);
-            this.fail(buildErrorMessage(AdEventListener.finishString("", "", builder),
-                    AdEventListener.finishString("", "",
+            AdEventListener.appendDecrypted("", "", s, builder);
+            this.fail(buildErrorMessage(AdEventListener.appendDecryptedAndBuild("", "", builder),
+                    AdEventListener.appendDecryptedAndBuild("", "",
                     new StringBuilder().append(StringFog.decrypt("", "")).append(token.message)), o, s2));
         }
     }

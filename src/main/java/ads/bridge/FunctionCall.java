@@ -46,7 +46,7 @@ public class FunctionCall extends Expression {
     }
 
     public String formatSignature(Object[] objArr) {
-        return StringUtils.finishString("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
+        return StringUtils.concat("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
     }
 
     @Override // ads.bridge.Expression

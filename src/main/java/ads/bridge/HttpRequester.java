@@ -205,8 +205,8 @@ public abstract class HttpRequester {
         String withoutClosingBrace = json.substring(0, json.lastIndexOf('}'));
         StringBuilder builder = new StringBuilder();
         builder.append(withoutClosingBrace);
-        AdEventListener.build("", "", signature, builder);
-        return AdEventListener.finishString("", "", builder);
+        AdEventListener.appendValue("", "", signature, builder);
+        return AdEventListener.buildKey("", "", builder);
     }
 
     public static void closeQuietly(Closeable closeable) {

@@ -14,6 +14,6 @@ public final class ImageViewGetter
 
     @Override
     public final Object invoke(ArrayList paramArrayList, CallContext paramCallContext) {
-        return ((NativeAppInstallAdView) AdEventListener.getArgument(paramArrayList, 0, NativeAppInstallAdView.class)).getImageView();
+        return ((NativeAppInstallAdView) AdEventListener.getArg(paramArrayList, 0, NativeAppInstallAdView.class)).getImageView();
     }
 }

@@ -15,6 +15,6 @@ public final class ImageViewResolver implements Function {
     public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
         Class<NativeAdView> viewClass = NativeAdView.class;
         this.nativeSource.getClass();
-        return ((NativeAdView) AdEventListener.getArgument(arrayList, 0, viewClass)).getImageView();
+        return ((NativeAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getImageView();
     }
 }

@@ -80,8 +80,8 @@ public final class InitTask2 extends Task2 {
                     return;
                 }
                 String logTag = StringFog.decrypt("", "");
-                AdQualityLog.logInfo(logTag, logTag,
-                        StringUtils.finishString("", "",
+                AdQualityLog.logMessage(logTag, logTag,
+                        StringUtils.buildString("", "",
                                 new StringBuilder().append(StringFog.decrypt("", "")).append(IronSourceAdQuality.getSDKVersion())), true);
                 boolean loadAll = ls.shouldLoadAll();
                 RemoteConfig2 rcInstance3 = SettingsHolder2.getInstance();

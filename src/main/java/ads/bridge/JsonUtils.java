@@ -33,7 +33,7 @@ public abstract class JsonUtils {
         } else if (object instanceof String) {
             String string = (String) object;
             if (string.length() > maxLength) {
-                return AdEventListener.finishString("", "", new StringBuilder(string.substring(0, maxLength)));
+                return AdEventListener.withSuffix("", "", new StringBuilder(string.substring(0, maxLength)));
             }
             return string;
         }
@@ -74,7 +74,7 @@ public abstract class JsonUtils {
                 jsonObject.put(StringFog.decrypt("", ""), -1);
             }
         } catch (JSONException e) {
-            AdQualityLog.logErrorInternal(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return jsonObject;
     }
@@ -115,7 +115,7 @@ public abstract class JsonUtils {
                 }
             }
         } catch (JSONException e) {
-            AdQualityLog.logErrorInternal(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
     }
 

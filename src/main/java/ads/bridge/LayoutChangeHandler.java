@@ -42,7 +42,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
+                    AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
                     return;
                 }
             default:
@@ -55,7 +55,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     try {
                         TouchOverlayManager.addOverlayView((TouchOverlayManager) this.target, (ViewGroup) this.payload, this);
                     } catch (Throwable th2) {
-                        AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th2, false);
+                        AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th2, false);
                     }
                 }
                 return;

@@ -72,7 +72,7 @@ public final class LoadTask extends Task2 {
         StringBuilder sb = new StringBuilder();
         sb.append(StringFog.decrypt("", ""));
         sb.append(this.adUnitId);
-        AdEventListener.logEvent(tag, sb.toString(), th, true, true, false);
+        AdEventListener.logException(tag, sb.toString(), th, true, true, false);
         ThreadPoster.postToBackground(this.fallback);
     }
 }

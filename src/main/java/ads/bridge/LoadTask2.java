@@ -42,7 +42,7 @@ public final class LoadTask2 extends Task2 {
             for (cause = th; cause.getCause() != null; cause = cause.getCause()) {
             }
             errors.put(key, cause.toString());
-            AdEventListener.logEvent(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.adId, th, true, true, true);
+            AdEventListener.reportFailure(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.adId, th, true, true, true);
         }
     }
 }

@@ -133,14 +133,14 @@ public final class MethodCallExpression extends FunctionCall {
             sb2.append(part1);
             String formatArgs = Expression.formatArgs(exprs);
             sb2.append(formatArgs);
-            argsStr = StringUtils.finishString("", "", sb2);
+            argsStr = StringUtils.appendSuffix("", "", sb2);
         }
         sb.append(argsStr);
         String part2 = StringFog.decrypt("", "");
         sb.append(part2);
         String formatArgs2 = Expression.formatArgs(os);
         sb.append(formatArgs2);
-        return StringUtils.finishString("", "", sb);
+        return StringUtils.appendSuffix("", "", sb);
     }
 
     @Override

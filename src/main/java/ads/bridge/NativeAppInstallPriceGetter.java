@@ -9,7 +9,7 @@ public final class NativeAppInstallPriceGetter implements Function {
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
-        NativeAppInstallAdView adView = (NativeAppInstallAdView) AdEventListener.getArgument(params, 0, NativeAppInstallAdView.class);
+        NativeAppInstallAdView adView = (NativeAppInstallAdView) AdEventListener.getTypedElement(params, 0, NativeAppInstallAdView.class);
         return adView.getPriceView();
     }
 

@@ -13,6 +13,6 @@ public final class NativeIconExtractor implements Function {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((UnifiedNativeAdView) AdEventListener.getArgument(args, 0, UnifiedNativeAdView.class)).getIconView();
+        return ((UnifiedNativeAdView) AdEventListener.getArg(args, 0, UnifiedNativeAdView.class)).getIconView();
     }
 }

@@ -36,6 +36,6 @@ public final class NotNode extends Expression {
 
     @Override // ads.bridge.Expression
     public final String toString() {
-        return StringUtils.finishString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.inner));
+        return StringUtils.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.inner));
     }
 }

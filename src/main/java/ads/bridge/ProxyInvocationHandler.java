@@ -25,14 +25,14 @@ public final class ProxyInvocationHandler implements InvocationHandler {
             try {
                 return unwrapMethodName.equals(method.getName()) ? this.target : null;
             } catch (Throwable th) {
-                AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + method.getName(), th, true);
+                AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + method.getName(), th, true);
                 return null;
             }
         }
         try {
             this.hook.beforeInvoke(obj, method, objArr);
         } catch (Throwable th2) {
-            AdEventListener.logException(StringFog.decrypt("", ""), new StringBuilder().append(StringFog.decrypt("", "")).append(this.target != null ? this.target.toString() : StringFog.decrypt("", "")).append(StringFog.decrypt("", "")).append(method.getName()).toString(), th2, true);
+            AdEventListener.reportError(StringFog.decrypt("", ""), new StringBuilder().append(StringFog.decrypt("", "")).append(this.target != null ? this.target.toString() : StringFog.decrypt("", "")).append(StringFog.decrypt("", "")).append(method.getName()).toString(), th2, true);
         }
         if (this.target != null) {
             return method.invoke(this.target, objArr);
@@ -50,7 +50,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                     }
                     objArr = arrayList.toArray();
                 } catch (Throwable th3) {
-                    AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th3, true);
+                    AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th3, true);
                 }
             }
             return method.invoke(this, objArr);

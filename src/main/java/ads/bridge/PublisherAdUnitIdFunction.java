@@ -15,6 +15,6 @@ public final class PublisherAdUnitIdFunction implements Function {
     public final Object invoke(ArrayList list, CallContext callContext) {
         Class<PublisherAdView> type = PublisherAdView.class;
         this.owner.getClass();
-        return ((PublisherAdView) StringUtils.getArgument(list, 0, type)).getAdUnitId();
+        return ((PublisherAdView) StringUtils.getArg(list, 0, type)).getAdUnitId();
     }
 }

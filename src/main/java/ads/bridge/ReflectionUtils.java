@@ -48,7 +48,7 @@ public abstract class ReflectionUtils {
             }
         } catch (NoSuchMethodException e) {
             StringBuilder builder = new StringBuilder();
-            AdEventListener.build("", "", methodName, builder);
+            AdEventListener.appendMessage("", "", methodName, builder);
             String message = builder.append(StringFog.decrypt("", "")).append(target).toString();
             AdEventListener.report(tag, message, e, null);
             return null;

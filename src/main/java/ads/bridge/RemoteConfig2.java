@@ -176,7 +176,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             }
         } else {
             String tag = ServiceHolder.label;
-            AdQualityLog.logInfo(tag, tag, StringFog.decrypt("", ""), true);
+            AdQualityLog.logMessageInternal(tag, tag, StringFog.decrypt("", ""), true);
         }
     }
 

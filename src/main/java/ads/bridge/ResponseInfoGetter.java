@@ -14,6 +14,6 @@ public final class ResponseInfoGetter implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((RewardedInterstitialAd) StringUtils.getArgument(arrayList, 0, RewardedInterstitialAd.class)).getResponseInfo();
+        return ((RewardedInterstitialAd) StringUtils.argAt(arrayList, 0, RewardedInterstitialAd.class)).getResponseInfo();
     }
 }

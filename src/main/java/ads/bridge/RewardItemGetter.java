@@ -9,7 +9,7 @@ public final class RewardItemGetter implements Function {
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
-        RewardedInterstitialAd ad = (RewardedInterstitialAd) AdEventListener.getArgument(params, 0, RewardedInterstitialAd.class);
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) AdEventListener.getTypedElement(params, 0, RewardedInterstitialAd.class);
         return ad.getRewardItem();
     }
 

@@ -13,6 +13,6 @@ public final class RewardItemGetter2 implements Function {
 
     @Override
     public final Object invoke(ArrayList args, CallContext callContext) {
-        return ((RewardedAd) AdEventListener.getArgument(args, 0, RewardedAd.class)).getRewardItem();
+        return ((RewardedAd) AdEventListener.castArg(args, 0, RewardedAd.class)).getRewardItem();
     }
 }

@@ -25,7 +25,7 @@ public final class SeekCompleteWrapper extends ListenerWrapper implements MediaP
         try {
             delegate.onMediaEvent(this, mp);
         } catch (Throwable t) {
-            AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+            AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
         }
         if (wrapped != null) {
             ((MediaPlayer.OnSeekCompleteListener) wrapped).onSeekComplete(mp);

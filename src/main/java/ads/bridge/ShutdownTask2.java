@@ -24,7 +24,7 @@ public final class ShutdownTask2 extends Task2 {
             try {
                 task.run();
             } catch (Exception e) {
-                AdEventListener.logEvent(
+                AdEventListener.logException(
                         StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""),
                         e, false, false, true

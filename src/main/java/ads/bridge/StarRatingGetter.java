@@ -9,7 +9,7 @@ public final class StarRatingGetter implements Function {
 
     @Override
     public final Object invoke(ArrayList params, CallContext context) {
-        NativeAdView adView = (NativeAdView) AdEventListener.getArgument(params, 0, NativeAdView.class);
+        NativeAdView adView = (NativeAdView) AdEventListener.getTypedElement(params, 0, NativeAdView.class);
         return adView.getStarRatingView();
     }
 

@@ -15,6 +15,6 @@ public final class StarRatingViewResolver implements Function {
     public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
         Class<UnifiedNativeAdView> viewClass = UnifiedNativeAdView.class;
         this.nativeAdSource.getClass();
-        return ((UnifiedNativeAdView) AdEventListener.getArgument(arrayList, 0, viewClass)).getStarRatingView();
+        return ((UnifiedNativeAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getStarRatingView();
     }
 }

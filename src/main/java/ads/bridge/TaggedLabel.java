@@ -19,6 +19,6 @@ public final class TaggedLabel {
 
     public static String describe(TaggedLabel taggedLabel) {
         taggedLabel.getClass();
-        return AdEventListener.finishString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(taggedLabel.name));
+        return AdEventListener.appendAndBuild("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(taggedLabel.name));
     }
 }

@@ -66,7 +66,7 @@ public final class TargetingParams {
             }
         }
 
-        return AdEventListener.build(
+        return AdEventListener.buildString(
                 "",
                 "",
                 idStr,

@@ -110,7 +110,7 @@ public class TelemetryCollector {
                 result.put(AppVersionUtils.keyEight, packageInfo.versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.build("", "", packageName, builder);
+                AdEventListener.appendParts("", "", packageName, builder);
                 AdQualityLog.logError(AppVersionUtils.keyOne, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
                 AdQualityLog.logError(AppVersionUtils.keyOne, StringFog.decrypt("", "") + e.getLocalizedMessage());
@@ -120,7 +120,7 @@ public class TelemetryCollector {
                 result.put(AppVersionUtils.keyNine, packageManager.getApplicationLabel(applicationInfo).toString());
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
-                AdEventListener.build("", "", packageName, builder);
+                AdEventListener.appendParts("", "", packageName, builder);
                 AdQualityLog.logError(AppVersionUtils.keyOne, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
                 AdQualityLog.logError(AppVersionUtils.keyOne, StringFog.decrypt("", "") + e.getLocalizedMessage());

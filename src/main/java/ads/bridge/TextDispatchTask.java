@@ -16,7 +16,7 @@ public final class TextDispatchTask extends Task2 {
     @Override
     public final void execute() {
         AdManager adManager = this.host.adManager;
-        String message = AdEventListener.build("", "", this.text, new StringBuilder());
+        String message = AdEventListener.buildString("", "", this.text, new StringBuilder());
         List list = this.arguments;
         AdManager.dispatch(adManager, message, false, false, list);
     }

@@ -32,7 +32,7 @@ public final class TouchOverlayManager {
         try {
             ThreadPoster.runInBackground(new TouchRecorder(overlayManager, MotionEvent.obtain(motionEvent)));
         } catch (Throwable th) {
-            StringUtils.logException(TAG, StringFog.decrypt("", ""), th, false);
+            StringUtils.logError(TAG, StringFog.decrypt("", ""), th, false);
         }
     }
 

@@ -50,7 +50,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
             sb.append(target.tag);
             String s = sb.toString();
             Throwable err = e;
-            StringUtils.logException(tag, s, err, false);
+            StringUtils.logError(tag, s, err, false);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
         try {
             handler.trackView(view);
         } catch (Throwable e) {
-            AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            AdEventListener.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
     }
 }

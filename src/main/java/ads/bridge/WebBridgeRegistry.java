@@ -59,12 +59,12 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static boolean hasFlag(int index, ArrayList arrayList) {
-        return arrayList.size() > index && (boolean) StringUtils.getArgument(arrayList, index, Boolean.class);
+        return arrayList.size() > index && (boolean) StringUtils.getArg(arrayList, index, Boolean.class);
     }
 
     public static void bindPlayerCallback(ArrayList arrayList) {
-        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArgument(arrayList, 0, MediaPlayer.class);
-        PlayerCallback playerCallback = (PlayerCallback) StringUtils.getArgument(arrayList, 1, PlayerCallback.class);
+        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArg(arrayList, 0, MediaPlayer.class);
+        PlayerCallback playerCallback = (PlayerCallback) StringUtils.getArg(arrayList, 1, PlayerCallback.class);
 
         if (hasFlag(2, arrayList)) {
             ListenerReflector.wrapPreparedListener(mediaPlayer, playerCallback);
@@ -74,8 +74,8 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static void bindPlayerErrorCallback(ArrayList arrayList) {
-        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArgument(arrayList, 0, MediaPlayer.class);
-        MediaEventFilter playerError = (MediaEventFilter) StringUtils.getArgument(arrayList, 1, MediaEventFilter.class);
+        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArg(arrayList, 0, MediaPlayer.class);
+        MediaEventFilter playerError = (MediaEventFilter) StringUtils.getArg(arrayList, 1, MediaEventFilter.class);
 
         if (hasFlag(2, arrayList)) {
             ListenerReflector.wrapInfoListener(mediaPlayer, playerError);
@@ -85,8 +85,8 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static void bindPlayerListener(ArrayList arrayList) {
-        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArgument(arrayList, 0, MediaPlayer.class);
-        PlayerEventHandler playerEvent = (PlayerEventHandler) StringUtils.getArgument(arrayList, 1, PlayerEventHandler.class);
+        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArg(arrayList, 0, MediaPlayer.class);
+        PlayerEventHandler playerEvent = (PlayerEventHandler) StringUtils.getArg(arrayList, 1, PlayerEventHandler.class);
 
         if (hasFlag(2, arrayList)) {
             ListenerReflector.wrapSeekCompleteListener(mediaPlayer, playerEvent);
@@ -96,8 +96,8 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static void bindPlayerCompletionCallback(ArrayList arrayList) {
-        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArgument(arrayList, 0, MediaPlayer.class);
-        PlayerCompletionCallback playerCompletion = (PlayerCompletionCallback) StringUtils.getArgument(arrayList, 1, PlayerCompletionCallback.class);
+        MediaPlayer mediaPlayer = (MediaPlayer) StringUtils.getArg(arrayList, 0, MediaPlayer.class);
+        PlayerCompletionCallback playerCompletion = (PlayerCompletionCallback) StringUtils.getArg(arrayList, 1, PlayerCompletionCallback.class);
 
         if (hasFlag(2, arrayList)) {
             ListenerReflector.wrapCompletionListener(mediaPlayer, playerCompletion);
@@ -107,20 +107,20 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static void scheduleRequest(ArrayList arrayList) {
-        JsCallback jsCallback = (JsCallback) StringUtils.getArgument(arrayList, 0, JsCallback.class);
+        JsCallback jsCallback = (JsCallback) StringUtils.getArg(arrayList, 0, JsCallback.class);
         ConnectionState connectionState = ConnectionState.getInstance();
         TaskExecutor.execute(new RequestTask(connectionState, jsCallback));
     }
 
     public static void scheduleCallback(ArrayList arrayList) {
-        JsCallback jsCallback = (JsCallback) StringUtils.getArgument(arrayList, 0, JsCallback.class);
+        JsCallback jsCallback = (JsCallback) StringUtils.getArg(arrayList, 0, JsCallback.class);
         ConnectionState connectionState = ConnectionState.getInstance();
         TaskExecutor.execute(new RegisterTask2(connectionState, jsCallback));
     }
 
     public static void setTouchListener(ArrayList arrayList) {
-        View view = (View) StringUtils.getArgument(arrayList, 0, View.class);
-        TouchInterceptor touchDelegate = (TouchInterceptor) StringUtils.getArgument(arrayList, 1, TouchInterceptor.class);
+        View view = (View) StringUtils.getArg(arrayList, 0, View.class);
+        TouchInterceptor touchDelegate = (TouchInterceptor) StringUtils.getArg(arrayList, 1, TouchInterceptor.class);
         TouchInterceptor touchInterceptor = touchDelegate;
 
         if (hasFlag(2, arrayList)) {
@@ -138,20 +138,20 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static View.OnTouchListener getOnTouchListener(ArrayList arrayList) {
-        return ListenerReflector.getTouchListener((View) StringUtils.getArgument(arrayList, 0, View.class));
+        return ListenerReflector.getTouchListener((View) StringUtils.getArg(arrayList, 0, View.class));
     }
 
     public static WebViewClient getWebViewClient(ArrayList arrayList) {
-        WebView webView = (WebView) StringUtils.getArgument(arrayList, 0, WebView.class);
+        WebView webView = (WebView) StringUtils.getArg(arrayList, 0, WebView.class);
         return WebViewClientProvider.getWebViewClient(webView);
     }
 
     public static ListedCallbackRunner createInvocationTask(ResultContext resultContext, ResultInput resultInput, ArrayList arrayList) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(arrayList, 0, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(arrayList, 0, ScanMatcher.class);
 
         ArrayList dataList = new ArrayList();
         if (arrayList.size() > 1) {
-            List aliases = (List) StringUtils.getArgument(arrayList, 1, List.class);
+            List aliases = (List) StringUtils.getArg(arrayList, 1, List.class);
             dataList.addAll(aliases);
         }
         if (hookType != null) {
@@ -162,15 +162,15 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public final Object createProxy(ResultContext resultContext, ArrayList arrayList) {
-        Class interface2 = (Class) StringUtils.getArgument(arrayList, 0, Class.class);
-        Object delegate = StringUtils.getArgument(arrayList, 1, Object.class);
+        Class interface2 = (Class) StringUtils.getArg(arrayList, 0, Class.class);
+        Object delegate = StringUtils.getArg(arrayList, 1, Object.class);
         boolean fallback = false;
         if (arrayList.size() > 2) {
-            fallback = (boolean) StringUtils.getArgument(arrayList, 2, Boolean.class);
+            fallback = (boolean) StringUtils.getArg(arrayList, 2, Boolean.class);
         }
         String hookType;
         if (arrayList.size() > 3) {
-            hookType = (String) StringUtils.getArgument(arrayList, 3, String.class);
+            hookType = (String) StringUtils.getArg(arrayList, 3, String.class);
         } else {
             hookType = interface2.getSimpleName();
         }
@@ -184,11 +184,11 @@ public final class WebBridgeRegistry extends StringUtils {
         try {
             proxyInstance = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), classes, new ProxyInvocationHandler(delegate, proxyFactorySpec));
         } catch (Throwable th) {
-            StringUtils.logException(AdConstants.tag, StringFog.decrypt("", ""), th, true);
+            StringUtils.logError(AdConstants.tag, StringFog.decrypt("", ""), th, true);
             try {
                 proxyInstance = Proxy.newProxyInstance(interface2.getClassLoader(), classes, new ProxyInvocationHandler(delegate, proxyFactorySpec));
             } catch (Throwable th2) {
-                StringUtils.logException(AdConstants.tag, StringFog.decrypt("", ""), th2, true);
+                StringUtils.logError(AdConstants.tag, StringFog.decrypt("", ""), th2, true);
                 // Both class loaders failed: hand back the unwrapped delegate.
                 proxyInstance = delegate;
             }
@@ -197,7 +197,7 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static boolean isBridgeProxy(ArrayList arrayList) {
-        Object delegate = StringUtils.getArgument(arrayList, 0, Object.class);
+        Object delegate = StringUtils.getArg(arrayList, 0, Object.class);
         String proxy = AdConstants.tag;
         if (delegate != null && Proxy.isProxyClass(delegate.getClass()) && (delegate instanceof ValueSupplier)) {
             return true;
@@ -206,7 +206,7 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static Object unwrapResult( ArrayList tList) {
-        ValueSupplier trackable = (ValueSupplier) StringUtils.getArgument(tList, 0, ValueSupplier.class);
+        ValueSupplier trackable = (ValueSupplier) StringUtils.getArg(tList, 0, ValueSupplier.class);
         if (trackable != null) {
             return trackable.supply();
         } else {
@@ -215,11 +215,11 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static View.OnClickListener getOnClickListener(ArrayList objects) {
-        return ListenerReflector.getClickListener((View) StringUtils.getArgument(objects, 0, View.class));
+        return ListenerReflector.getClickListener((View) StringUtils.getArg(objects, 0, View.class));
     }
 
     public static WebViewAgent obtainWebViewAgent(ArrayList aLg) {
-        WebView webView = (WebView) StringUtils.getArgument(aLg, 0, WebView.class);
+        WebView webView = (WebView) StringUtils.getArg(aLg, 0, WebView.class);
         String targetToken = StringFog.decrypt("", "");
         WeakHashMap cache = WebViewAgent.agents;
         WebViewAgent cacheValue = (WebViewAgent) cache.get(webView);
@@ -231,16 +231,16 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public static void disposeAgent(ArrayList aLg) {
-        ((WebViewAgent) StringUtils.getArgument(aLg, 0, WebViewAgent.class)).dispose();
+        ((WebViewAgent) StringUtils.getArg(aLg, 0, WebViewAgent.class)).dispose();
     }
 
     public static WebChromeClient getWebChromeClient(ArrayList aLg) {
-        WebView webView = (WebView) StringUtils.getArgument(aLg, 0, WebView.class);
+        WebView webView = (WebView) StringUtils.getArg(aLg, 0, WebView.class);
         return WebViewClientProvider.getWebChromeClient(webView);
     }
 
     public static void resetWebView(ArrayList aLg) {
-        final WebViewAgent agent = (WebViewAgent) StringUtils.getArgument(aLg, 0, WebViewAgent.class);
+        final WebViewAgent agent = (WebViewAgent) StringUtils.getArg(aLg, 0, WebViewAgent.class);
         AgentRef activityRef = agent.agentRef;
         new DrawLambda(agent);
 
@@ -250,14 +250,14 @@ public final class WebBridgeRegistry extends StringUtils {
             try {
                 WebViewClientProvider.getWebChromeClient(webView);
             } catch (Exception th) {
-                StringUtils.logException(AgentRef.logTag, StringFog.decrypt("", ""), th, false);
+                StringUtils.logError(AgentRef.logTag, StringFog.decrypt("", ""), th, false);
             }
         }
     }
 
     public static void setClickListener(ArrayList aLg) {
-        View view = (View) StringUtils.getArgument(aLg, 0, View.class);
-        ViewBinder clickHandler = (ViewBinder) StringUtils.getArgument(aLg, 1, ViewBinder.class);
+        View view = (View) StringUtils.getArg(aLg, 0, View.class);
+        ViewBinder clickHandler = (ViewBinder) StringUtils.getArg(aLg, 1, ViewBinder.class);
 
         ViewBinder binder = clickHandler;
         if (hasFlag(2, aLg)) {
@@ -276,64 +276,64 @@ public final class WebBridgeRegistry extends StringUtils {
     }
 
     public final MediaCompletionListener createRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
 
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaCompletionListener(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final CallbackInvoker createCallbackRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
 
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         boolean quiet = hasFlag(2, aLg);
         return new CallbackInvoker(this, hookType, resultContext, resultInput, factoryArgs, quiet);
     }
 
     public final TaskRunner createTaskRunner(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new TaskRunner(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final MediaEventDispatcher createPromise(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventDispatcher(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final ViewAttachListener2 createPairRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
-        ScanMatcher hookType2 = (ScanMatcher) StringUtils.getArgument(aLg, 1, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+        ScanMatcher hookType2 = (ScanMatcher) StringUtils.getArg(aLg, 1, ScanMatcher.class);
 
-        List factoryArgs = StringUtils.argumentsFrom(2, aLg);
+        List factoryArgs = StringUtils.getListArg(2, aLg);
         boolean quiet = hasFlag(3, aLg);
         return new ViewAttachListener2(this, hookType, hookType2, factoryArgs, quiet, resultInput, resultContext);
     }
 
     public final EventBinder createSession(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
 
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new EventBinder(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final MediaEventForwarder createResponder(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventForwarder(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final MediaEventHandler createWatcher(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventHandler(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
     public final EventHandler createEventRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArgument(aLg, 0, ScanMatcher.class);
+        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
 
-        List factoryArgs = StringUtils.argumentsFrom(1, aLg);
+        List factoryArgs = StringUtils.getListArg(1, aLg);
         boolean quiet = hasFlag(2, aLg);
         return new EventHandler(this, hookType, resultContext, resultInput, factoryArgs, quiet);
     }

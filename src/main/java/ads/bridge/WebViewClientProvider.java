@@ -67,7 +67,7 @@ public abstract class WebViewClientProvider {
                         webClientSupported = (webClient != stub == false);
 
                     } catch (Throwable t) {
-                        AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+                        AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
                     }
                 }
                 if (webClientSupported) {
@@ -142,7 +142,7 @@ public abstract class WebViewClientProvider {
                 return id;
             }
         } catch (Throwable t) {
-            AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+            AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
         }
         return null;
     }
@@ -217,7 +217,7 @@ public abstract class WebViewClientProvider {
                 webClientProbe = probeClientCallbacks(webView, webViewClientProbe, new ClassMatcher(10));
                 chromeClientProbe = probeClientCallbacks(webView, webChromeClientProbe, new ViewMatcher(11));
             } catch (Throwable t) {
-                AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+                AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
             }
         }
     }

@@ -77,7 +77,7 @@ public final class WebViewMessageBridge implements WebViewCallback {
             AbstractWebViewTracker abstractWebViewTracker = this.webViewTracker;
             abstractWebViewTracker.sendPageEvent(jSONObject2, webView, this, abstractWebViewTracker.createTracker(webView));
         } catch (Exception e) {
-            StringUtils.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            StringUtils.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
     }
 }
