@@ -3,17 +3,23 @@ package com.garlerex.app
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import app.ads.unity.UnityAdsManager
 import app.player.ContentLambda
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
 /**
  * The app's start: owns the ads manager, the preferences with the per-install device id and the coroutine scope,
- * and shows the root screen (ContentLambda kind 0).
+ * starts the ad-quality layer (ads/bridge) with the app key from resources, and shows the root screen
+ * (ContentLambda kind 0).
  */
 class MainActivity : ComponentActivity() {
     lateinit var adManager: UnityAdsManager
@@ -27,6 +33,13 @@ class MainActivity : ComponentActivity() {
         deviceId = preferences.getString("device_id", null)
             ?: UUID.randomUUID().toString().also { preferences.edit().putString("device_id", it).apply() }
         adManager = UnityAdsManager(this)
+        IronSourceAdQuality.getInstance().initialize(this, getString(R.string.ad_quality_app_key),
+            ISAdQualityConfig.Builder().setInitListener(object : ISAdQualityInitListener {
+                override fun adQualitySdkInitSuccess() { Log.i("GarleRex", "ad quality layer started") }
+                override fun adQualitySdkInitFailed(error: ISAdQualityInitError, message: String?) {
+                    Log.w("GarleRex", "ad quality layer failed: $error $message")
+                }
+            }).build())
         setContent { ContentLambda(this, 0)() }
     }
 }

@@ -33,6 +33,7 @@ class MainActivityTest {
         val shown = app.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("GarleRex", "The Iron Harbor", "Sky Ronin", "Harbor Lights", "Browse")))
         assertTrue("unpublished movies stay hidden", "Unreleased Cut" !in shown)
+        app.waitUntil("the ad-quality layer starts") { ads.bridge.AdStateHolder.getInstance().initialized }
     }
 
     @Test
