@@ -12,7 +12,7 @@ public final class AdListenerResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         Class<PublisherAdView> viewClass = PublisherAdView.class;
         this.adSource.getClass();
         return ((PublisherAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getAdListener();

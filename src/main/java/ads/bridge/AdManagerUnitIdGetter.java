@@ -8,7 +8,7 @@ public final class AdManagerUnitIdGetter implements Function {
     public final AdMobAdapter owner;
     public AdManagerUnitIdGetter(final AdMobAdapter owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((AdManagerAdView) StringUtils.getTyped(args, 0, AdManagerAdView.class)).getAdUnitId();
     }
 }

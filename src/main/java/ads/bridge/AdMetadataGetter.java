@@ -12,7 +12,7 @@ public final class AdMetadataGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext bridge) {
+    public final Object call(ArrayList args, CallContext bridge) {
         Class<RewardedAd> adClass = RewardedAd.class;
         this.responseSource.getClass();
         return ((RewardedAd) AdEventListener.getArg(args, 0, adClass)).getAdMetadata();

@@ -12,7 +12,7 @@ public final class AdSetsHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         AdResponse adResponse = (AdResponse) objects.get(0);
         this.source.getClass();
         return adResponse.getAdSets();

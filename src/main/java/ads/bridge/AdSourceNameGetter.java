@@ -12,7 +12,7 @@ public final class AdSourceNameGetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         this.tracker.getClass();
         AdSourceResponseInfo info = (AdSourceResponseInfo) StringUtils.getArgAs(args, 0, AdSourceResponseInfo.class);
         return info.getName();

@@ -12,7 +12,7 @@ public final class AdSpaceIdQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object run(ArrayList args, CallContext context) {
         InterstitialAdBase interstitialAdBase = (InterstitialAdBase) args.get(0);
         this.adSource.getClass();
         return interstitialAdBase.getAdSpaceId();

@@ -13,7 +13,7 @@ public final class AdUnitExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         AdPayload bid = (AdPayload) args.get(0);
         return bid.adUnit();
     }

@@ -12,7 +12,7 @@ public final class AdViewVideoControllerFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object evaluate(ArrayList args, CallContext context) {
         AdView adView = (AdView) AdEventListener.castArgument(args, 0, AdView.class);
         return adView.getVideoController();
     }

@@ -12,7 +12,7 @@ public final class AdapterConfigGetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         MediationConfig config = (MediationConfig) args.get(0);
         this.owner.getClass();
         return config.getAdapterConfigurations();

@@ -13,7 +13,7 @@ public final class AdsTypeNameExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         AdRequestParameters request = (AdRequestParameters) args.get(0);
         return request.getAdsType().getName();
     }

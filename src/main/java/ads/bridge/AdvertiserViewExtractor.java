@@ -14,7 +14,7 @@ public final class AdvertiserViewExtractor
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         Class<NativeContentAdView> nativecontentaddview = NativeContentAdView.class;
         return ((NativeContentAdView) AdEventListener.getArgument(arrayList, 0, nativecontentaddview)).getAdvertiserView();
     }

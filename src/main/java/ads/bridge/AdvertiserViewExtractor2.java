@@ -12,7 +12,7 @@ public final class AdvertiserViewExtractor2 implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext listener) {
+    public Object apply(ArrayList<Object> args, CallContext listener) {
         return ((NativeAdView) AdEventListener.getArgument(args, 0,
                 NativeAdView.class)).getAdvertiserView();
     }

@@ -12,7 +12,7 @@ public final class AmazonFetcherProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         return DTBFetchFactory.getInstance();
     }
 }

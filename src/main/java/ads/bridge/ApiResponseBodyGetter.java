@@ -8,7 +8,7 @@ public final class ApiResponseBodyGetter implements Function {
     public final ResourceSource owner;
     public ApiResponseBodyGetter(final ResourceSource owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((ApiAdResponse) args.get(0)).getBody();
     }
 }

@@ -12,7 +12,7 @@ public final class AppIdHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         TTAdConfig adConfig = (TTAdConfig) objects.get(0);
         this.source.getClass();
         return adConfig.getAppId();

@@ -12,7 +12,7 @@ public final class AppInstallHeadlineGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         return ((NativeAppInstallAdView) AdEventListener.getArgument(arrayList, 0, NativeAppInstallAdView.class)).getHeadlineView();
     }
 }

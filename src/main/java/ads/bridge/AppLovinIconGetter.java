@@ -12,7 +12,7 @@ public final class AppLovinIconGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         AppLovinNativeAdImpl impl = (AppLovinNativeAdImpl) arrayList.get(0);
         return impl.getIconUri();
     }

@@ -12,7 +12,7 @@ public final class AppOpenLoadCallbackFactory implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         this.tracker.getClass();
         AppOpenAd.AppOpenAdLoadCallback cb = (AppOpenAd.AppOpenAdLoadCallback) StringUtils.getArgAs(args, 0, AppOpenAd.AppOpenAdLoadCallback.class);
         return new AppOpenCallbackWrapper(cb);

@@ -10,7 +10,7 @@ public final class AssetExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         net.pubnative.lite.sdk.models.Ad ad = (net.pubnative.lite.sdk.models.Ad) arrayList.get(0);
         String str = (String) arrayList.get(1);
         this.owner.getClass();

@@ -11,7 +11,7 @@ public final class AssetUrlExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         net.pubnative.lite.sdk.models.Ad ad = (net.pubnative.lite.sdk.models.Ad) args.get(0);
         String asset = (String) args.get(1);
         return ad.getAssetUrl(asset);

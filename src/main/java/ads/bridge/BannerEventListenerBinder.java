@@ -12,7 +12,7 @@ public final class BannerEventListenerBinder implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         BannerView bannerView = (BannerView) arrayList.get(0);
         BannerView.EventListener eventListener = (BannerView.EventListener) arrayList.get(1);
         this.bannerSource.getClass();

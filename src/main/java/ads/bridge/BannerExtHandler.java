@@ -10,7 +10,7 @@ public final class BannerExtHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         com.explorestack.protobuf.adcom.Ad.Display.Banner banner = (com.explorestack.protobuf.adcom.Ad.Display.Banner) objects.get(0);
         this.source.getClass();
         return banner.getExtProtoList();

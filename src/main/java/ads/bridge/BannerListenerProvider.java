@@ -12,7 +12,7 @@ public final class BannerListenerProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList list, CallContext callContext) {
+    public final Object apply(ArrayList list, CallContext callContext) {
         Banner banner = (Banner) list.get(0);
         return banner.getAdShowListener();
     }

@@ -13,7 +13,7 @@ public final class BannerListenerSetter3 implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         PAGBannerAd ad = (PAGBannerAd) arrayList.get(0);
         PAGBannerAdInteractionListener listener = (PAGBannerAdInteractionListener) arrayList.get(1);
         ad.setAdInteractionListener(listener);

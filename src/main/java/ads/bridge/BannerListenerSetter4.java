@@ -13,7 +13,7 @@ public final class BannerListenerSetter4 implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object run(ArrayList args, CallContext callContext) {
         MBBannerView bannerView = (MBBannerView) args.get(0);
         BannerAdListener bannerAdListener = (BannerAdListener) args.get(1);
         this.owner.getClass();

@@ -10,7 +10,7 @@ public final class BrandAdQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object run(ArrayList args, CallContext context) {
         com.smaato.sdk.ng.models.Ad ad = (com.smaato.sdk.ng.models.Ad) args.get(0);
         this.adSource.getClass();
         return ad.isBrandAd();

@@ -14,7 +14,7 @@ public final class BroadcastRegistrar implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object call(ArrayList args, CallContext callContext) {
         AppLovinBroadcastManager arg = (AppLovinBroadcastManager) args.get(0);
         AppLovinBroadcastManager.Receiver arg2 = (AppLovinBroadcastManager.Receiver) args.get(1);
         IntentFilter arg3 = (IntentFilter) args.get(2);

@@ -14,7 +14,7 @@ public final class CallToActionViewExtractor
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         Class<NativeAdView> nativeaddview = NativeAdView.class;
         return ((NativeAdView) AdEventListener.getArgument(arrayList, 0, nativeaddview)).getCallToActionView();
     }

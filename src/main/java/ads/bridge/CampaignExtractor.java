@@ -14,7 +14,7 @@ public final class CampaignExtractor
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         return ((Advertisement)arrayList.get(0)).getCampaign();
     }
 }

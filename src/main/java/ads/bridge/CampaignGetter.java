@@ -12,7 +12,7 @@ public final class CampaignGetter implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         MTGRewardVideoActivity receiver = (MTGRewardVideoActivity) args.get(0);
         this.owner.getClass();
         return receiver.getCampaignEx();

@@ -12,7 +12,7 @@ public final class CampaignIdResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         ImpressionData impressionData = (ImpressionData) arrayList.get(0);
         this.impressionSource.getClass();
         return impressionData.getCampaignId();

@@ -12,7 +12,7 @@ public final class CampaignIdResolver2 implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList args, CallContext context) {
+  public final Object resolve(ArrayList args, CallContext context) {
     CampaignEx ad = (CampaignEx) args.get(0);
     source.getClass();
     // CampaignEx.getId()

@@ -12,7 +12,7 @@ public final class CampaignZipResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
         this.zipSource.getClass();
         return campaignEx.getAdZip();

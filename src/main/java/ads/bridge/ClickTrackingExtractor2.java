@@ -12,7 +12,7 @@ public final class ClickTrackingExtractor2 implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext listener) {
+    public Object apply(ArrayList<Object> args, CallContext listener) {
         return ((VideoClicks) args.get(0)).clickTrackings;
     }
 }

@@ -12,7 +12,7 @@ public final class ContentImageGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         return ((NativeContentAdView) AdEventListener.getArgument(arrayList, 0, NativeContentAdView.class)).getImageView();
     }
 }

@@ -12,7 +12,7 @@ public final class CreativeTypeFunction implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object evaluate(ArrayList args, CallContext context) {
         FiveAdInterface adInterface = (FiveAdInterface)args.get(0);
         return adInterface.getCreativeType();
     }

@@ -13,7 +13,7 @@ public final class CreativeTypeResolver implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         String str = (String) arrayList.get(0);
         char c = 65535;
         int hashCode = str.hashCode();

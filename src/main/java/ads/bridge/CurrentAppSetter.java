@@ -12,7 +12,7 @@ public final class CurrentAppSetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         Object obj = arrayList.get(0);
         this.owner.getClass();
         WebViewApp.setCurrentApp((WebViewAppWrapper) obj);

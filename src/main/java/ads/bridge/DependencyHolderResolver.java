@@ -12,7 +12,7 @@ public final class DependencyHolderResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         this.dependencies.getClass();
         return DependencyHolder.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class DisplayAdmExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         com.explorestack.protobuf.adcom.Ad.Display response = (com.explorestack.protobuf.adcom.Ad.Display) args.get(0);
         return response.getAdm();
     }

@@ -12,7 +12,7 @@ public final class DownloadableUrlsGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         Advertisement advertisement = (Advertisement) arrayList.get(0);
         return advertisement.getDownloadableUrls();
     }

@@ -13,7 +13,7 @@ public final class FiveAdListenerBinder implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
         FiveAdListener fiveAdListener = (FiveAdListener) arrayList.get(1);
         this.adSource.getClass();

@@ -12,7 +12,7 @@ public final class IconUrlGetter2 implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         this.owner.getClass();
         return campaign.getIconUrl();

@@ -12,7 +12,7 @@ public final class ImageViewResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         Class<NativeAdView> viewClass = NativeAdView.class;
         this.nativeSource.getClass();
         return ((NativeAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getImageView();

@@ -13,7 +13,7 @@ public final class ImpressionDomainQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object run(ArrayList args, CallContext context) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
         this.owner.getClass();
         return impressionData.getAdvertiserDomain();

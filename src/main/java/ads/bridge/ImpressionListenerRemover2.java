@@ -13,7 +13,7 @@ public final class ImpressionListenerRemover2 implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList list, CallContext context) {
+    public final Object apply(ArrayList list, CallContext context) {
         ImpressionDataListener listener = (ImpressionDataListener) list.get(0);
         IronSource.removeImpressionDataListener(listener);
         return null;

@@ -12,7 +12,7 @@ public final class ImpressionUrlsExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         return ((AdResponse) arrayList.get(0)).getImpressionTrackingUrls();
     }
 }

@@ -12,7 +12,7 @@ public final class InLineCreativesResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         InLine inLine = (InLine) arrayList.get(0);
         this.creativeSource.getClass();
         return inLine.getCreatives();

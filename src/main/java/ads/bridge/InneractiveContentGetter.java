@@ -8,7 +8,7 @@ public final class InneractiveContentGetter implements Function {
     public final Provider owner;
     public InneractiveContentGetter(final Provider owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((InneractiveUnitController) args.get(0)).getSelectedContentController();
     }
 }

@@ -9,7 +9,7 @@ public final class InterstitialListenerSetter implements Function {
     public final ProviderOwner owner;
     public InterstitialListenerSetter(final ProviderOwner owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         ((InterstitialAd) args.get(0)).setAdListener((InterstitialAdListener) args.get(1));
         return null;
     }

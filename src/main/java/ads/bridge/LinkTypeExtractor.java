@@ -12,7 +12,7 @@ public final class LinkTypeExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         return ((CampaignEx) arrayList.get(0)).getLinkType();
     }
 }

@@ -9,7 +9,7 @@ public final class MaioListenerSetter implements Function {
     public final MaioBridgeHandler owner;
     public MaioListenerSetter(final MaioBridgeHandler owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         MaioAds.setMaioAdsListener((MaioAdsListenerInterface) args.get(0));
         return null;
     }

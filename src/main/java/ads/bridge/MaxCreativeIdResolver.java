@@ -12,7 +12,7 @@ public final class MaxCreativeIdResolver implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList args, CallContext context) {
+  public final Object resolve(ArrayList args, CallContext context) {
     MaxAd ad = (MaxAd) args.get(0);
     source.getClass();
     // MaxAd.getCreativeId()

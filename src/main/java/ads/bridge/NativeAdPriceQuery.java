@@ -13,7 +13,7 @@ public final class NativeAdPriceQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object run(ArrayList args, CallContext context) {
         Class<UnifiedNativeAdView> viewClass = UnifiedNativeAdView.class;
         this.owner.getClass();
         return ((UnifiedNativeAdView) AdEventListener.getArgument(args, 0, viewClass)).getPriceView();

@@ -8,7 +8,7 @@ public final class NativeImageUriGetter implements Function {
     public final ZoneAdapter owner;
     public NativeImageUriGetter(final ZoneAdapter owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((AppLovinNativeAdImpl) args.get(0)).getMainImageUri();
     }
 }

@@ -12,7 +12,7 @@ public final class NetPayoutGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         ImpressionData data = (ImpressionData) arrayList.get(0);
         return data.getNetPayout();
     }

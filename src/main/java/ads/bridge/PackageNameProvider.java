@@ -13,7 +13,7 @@ public final class PackageNameProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList params, CallContext context) {
+    public final Object read(ArrayList params, CallContext context) {
         CampaignEx ad = (CampaignEx) params.get(0);
         return ad.getPackageName();
     }

@@ -12,7 +12,7 @@ public final class PlacementListenerResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         TJPlacement tJPlacement = (TJPlacement) arrayList.get(0);
         this.placementSource.getClass();
         return tJPlacement.getListener();

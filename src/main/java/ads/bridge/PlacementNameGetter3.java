@@ -8,7 +8,7 @@ public final class PlacementNameGetter3 implements Function {
     public final ImpressionHolder owner;
     public PlacementNameGetter3(final ImpressionHolder owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         final Placement p = (Placement) args.get(0);
         return p != null ? p.getPlacementName() : null;
     }

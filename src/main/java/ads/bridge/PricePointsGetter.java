@@ -13,7 +13,7 @@ public final class PricePointsGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         DTBAdResponse response = (DTBAdResponse) arrayList.get(0);
         DTBAdSize size = (DTBAdSize) arrayList.get(1);
         return response.getPricePoints(size);

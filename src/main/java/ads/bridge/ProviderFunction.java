@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class ProviderFunction implements
-        Function {
+        BridgeFunction {
 
     public final int mode;
     public final ProviderOwner owner;
@@ -17,7 +17,7 @@ public final class ProviderFunction implements
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         switch (mode) {
             case 0:
                 WeakHashMap weakHashMap = (WeakHashMap) arrayList.get(0);

@@ -12,7 +12,7 @@ public final class PublisherAdSizeHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         Class<PublisherAdView> viewClass = PublisherAdView.class;
         this.adapter.getClass();
         return ((PublisherAdView) AdEventListener.getArgument(objects, 0, viewClass)).getAdSize();

@@ -8,7 +8,7 @@ public final class RewardAdTypeGetter implements Function {
     public final GdtAdapterRegistry owner;
     public RewardAdTypeGetter(final GdtAdapterRegistry owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((RewardVideoAD) args.get(0)).getRewardAdType();
     }
 }

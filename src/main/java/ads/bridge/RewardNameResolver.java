@@ -12,7 +12,7 @@ public final class RewardNameResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         RewardInfo rewardInfo = (RewardInfo) arrayList.get(0);
         this.rewardSource.getClass();
         return rewardInfo.getRewardName();

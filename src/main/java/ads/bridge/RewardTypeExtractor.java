@@ -12,7 +12,7 @@ public final class RewardTypeExtractor implements Function {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, CallContext listener) {
+    public Object apply(ArrayList<Object> args, CallContext listener) {
         return ((Reward) args.get(0)).getType();
     }
 }

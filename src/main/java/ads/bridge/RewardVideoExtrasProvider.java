@@ -13,7 +13,7 @@ public final class RewardVideoExtrasProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList params, CallContext context) {
+    public final Object read(ArrayList params, CallContext context) {
         RewardVideoAD rewardVideoAD = (RewardVideoAD) params.get(0);
         return rewardVideoAD.getExts();
     }

@@ -8,7 +8,7 @@ public final class RewardedAdInfoGetter implements Function {
     public final ImpressionSource owner;
     public RewardedAdInfoGetter(final ImpressionSource owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((RewardedAd) args.get(0)).getInfo();
     }
 }

@@ -13,7 +13,7 @@ public final class RewardedListenerHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         RewardedAdEventListenerNotifications notifications = (RewardedAdEventListenerNotifications) objects.get(0);
         EventListener listener = (EventListener) objects.get(1);
         this.source.getClass();

@@ -13,7 +13,7 @@ public final class RewardedListenerSetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         OguryRewardedAd ad = (OguryRewardedAd) arrayList.get(0);
         OguryRewardedAdListener listener = (OguryRewardedAdListener) arrayList.get(1);
         ad.setListener(listener);

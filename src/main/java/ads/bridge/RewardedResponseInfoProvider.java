@@ -12,7 +12,7 @@ public final class RewardedResponseInfoProvider implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         RewardedAd rewardedAd = (RewardedAd) StringUtils.getTyped(arrayList, 0, RewardedAd.class);
         return rewardedAd.getResponseInfo();
     }

@@ -12,7 +12,7 @@ public final class ScenarioDataExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         ResourceSource resourceSource = this.owner;
         VastMediaFileScenario vastMediaFileScenario = (VastMediaFileScenario) arrayList.get(0);
         resourceSource.getClass();

@@ -13,7 +13,7 @@ public final class ServerDataQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList list, CallContext callContext) {
+    public final Object run(ArrayList list, CallContext callContext) {
         AdData adData = (AdData) list.get(0);
         this.owner.getClass();
         return adData.getServerData();

@@ -8,7 +8,7 @@ public final class SmaatoClickUrlGetter implements Function {
     public final ResourceSource owner;
     public SmaatoClickUrlGetter(final ResourceSource owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((Ad) args.get(0)).getContentInfoClickUrl();
     }
 }

@@ -12,7 +12,7 @@ public final class StarRatingViewResolver implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext invocationContext) {
+    public final Object resolve(ArrayList arrayList, CallContext invocationContext) {
         Class<UnifiedNativeAdView> viewClass = UnifiedNativeAdView.class;
         this.nativeAdSource.getClass();
         return ((UnifiedNativeAdView) AdEventListener.getItem(arrayList, 0, viewClass)).getStarRatingView();

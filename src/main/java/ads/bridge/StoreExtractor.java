@@ -13,7 +13,7 @@ public final class StoreExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
         return config.store;
     }

@@ -12,7 +12,7 @@ public final class TtInsertImageResolver implements Function {
     }
 
     @Override // ads.bridge.Function
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object resolve(ArrayList args, CallContext ctx) {
         this.tracker.getClass();
         return Integer.valueOf(R.id.tt_insert_ad_img);
     }

@@ -14,7 +14,7 @@ public final class UnitDisplayTypeMapper implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         String type = (String) args.get(0);
         // Dispatch on the names' hash codes, then confirm with equals
         switch (type.hashCode()) {

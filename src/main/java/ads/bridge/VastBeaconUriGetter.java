@@ -8,7 +8,7 @@ public final class VastBeaconUriGetter implements Function {
     public final ResourceSource owner;
     public VastBeaconUriGetter(final ResourceSource owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((VastBeacon) args.get(0)).uri;
     }
 }

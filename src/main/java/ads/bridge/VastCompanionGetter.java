@@ -12,7 +12,7 @@ public final class VastCompanionGetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object call(ArrayList args, CallContext callContext) {
         ResourceSource resourceSource = this.resourceSource;
         VastScenario theScenario = (VastScenario) args.get(0);
         resourceSource.getClass();

@@ -13,7 +13,7 @@ public final class VastCreativeIdExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         VastScenarioCreativeData creativeData = (VastScenarioCreativeData) args.get(0);
         return creativeData.id;
     }

@@ -12,7 +12,7 @@ public final class VastCreativesProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList list, CallContext context) {
+    public final Object apply(ArrayList list, CallContext context) {
         Wrapper wrapper = (Wrapper) list.get(0);
         return wrapper.getCreatives();
     }

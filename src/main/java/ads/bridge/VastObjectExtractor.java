@@ -13,7 +13,7 @@ public final class VastObjectExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         AdResponse response = (AdResponse) args.get(0);
         return response.getVastObject();
     }

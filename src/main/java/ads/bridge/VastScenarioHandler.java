@@ -12,7 +12,7 @@ public final class VastScenarioHandler implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList objects, CallContext callContext) {
+    public final Object apply(ArrayList objects, CallContext callContext) {
         ResourceSource resourceSource = this.source;
         VastScenario vastScenario = (VastScenario) objects.get(0);
         resourceSource.getClass();

@@ -12,7 +12,7 @@ public final class VideoControllerExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         Class<PublisherAdView> cls = PublisherAdView.class;
         this.owner.getClass();
         return ((PublisherAdView) AdEventListener.getArgument(arrayList, 0, cls)).getVideoController();

@@ -12,7 +12,7 @@ public final class VideoListenerResolver implements Function {
   }
 
   @Override
-  public final Object invoke(ArrayList args, CallContext context) {
+  public final Object resolve(ArrayList args, CallContext context) {
     source.getClass();
     // SAVideoAd.getListener()
     Object listener = SAVideoAd.getListener();

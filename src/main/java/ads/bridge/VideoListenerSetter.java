@@ -13,7 +13,7 @@ public final class VideoListenerSetter implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         VideoController controller = (VideoController) arrayList.get(0);
         VideoEventListener listener = (VideoEventListener) arrayList.get(1);
         controller.setVideoEventListener(listener);

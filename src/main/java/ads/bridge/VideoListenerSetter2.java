@@ -13,7 +13,7 @@ public final class VideoListenerSetter2 implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext callContext) {
+    public final Object run(ArrayList args, CallContext callContext) {
         InneractiveContentController controller = (InneractiveContentController) args.get(0);
         VideoContentListener listener = (VideoContentListener) args.get(1);
         this.owner.getClass();

@@ -12,7 +12,7 @@ public final class VideoParamsQuery implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList args, CallContext context) {
+    public final Object run(ArrayList args, CallContext context) {
         DTBAdResponse response = (DTBAdResponse) args.get(0);
         this.owner.getClass();
         return response.getDefaultVideoAdsRequestCustomParams();

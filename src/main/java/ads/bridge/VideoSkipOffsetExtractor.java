@@ -10,7 +10,7 @@ public final class VideoSkipOffsetExtractor implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object evaluate(ArrayList arrayList, CallContext callContext) {
         return ((com.smaato.sdk.ng.models.Ad) arrayList.get(0)).getVideoSkipOffset();
     }
 }

@@ -14,7 +14,7 @@ public final class VideoUrlsExtractor
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         return ((AdParams) arrayList.get(0)).getVideoFileUrlsList();
     }
 }

@@ -8,7 +8,7 @@ public final class VungleCampaignGetter implements Function {
     public final AdUnitHolder owner;
     public VungleCampaignGetter(final AdUnitHolder owner) { this.owner = owner; }
     @Override
-    public final Object invoke(final ArrayList args, final CallContext ctx) {
+    public final Object read(final ArrayList args, final CallContext ctx) {
         return ((AdPayload.AdUnit) args.get(0)).getCampaign();
     }
 }

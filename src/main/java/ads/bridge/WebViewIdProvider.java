@@ -12,7 +12,7 @@ public final class WebViewIdProvider implements Function {
     }
 
     @Override
-    public final Object invoke(ArrayList list, CallContext context) {
+    public final Object apply(ArrayList list, CallContext context) {
         return R.id.inneractive_webview_mraid;
     }
 }
