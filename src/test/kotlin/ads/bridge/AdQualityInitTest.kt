@@ -34,6 +34,12 @@ class AdQualityInitTest {
         }
     }
 
+    // the app's start (MainActivityTest) may have started the layer already in this class loader
+    @org.junit.Before
+    fun forgetEarlierStart() {
+        IronSourceAdQuality::class.java.getDeclaredField("host").apply { isAccessible = true }.set(IronSourceAdQuality.getInstance(), null)
+    }
+
     @Test
     fun initReportsOnceToItsListenerAndTheLogLevelFilters() {
         val config = ISAdQualityConfig.Builder().setInitListener(listener).setLogLevel(ISAdQualityLogLevel.WARNING).build()

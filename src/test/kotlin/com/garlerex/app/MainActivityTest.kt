@@ -184,11 +184,13 @@ class MainActivityTest {
 
         // In the background playback pauses; back in front it resumes.
         app.controller.pause().stop()
-        var t = app.seconds()
+        val t = app.seconds()
         app.run(3000)
-        assertEquals("paused in the background", t, app.seconds())
         app.controller.start().resume()
-        app.waitSeconds("resumed") { it >= t + 2 }
+        app.run(300) // the time label catches up with the player, which stood still while in the background
+        val back = app.seconds()
+        assertTrue("paused in the background: $t -> $back", back - t <= 1)
+        app.waitSeconds("resumed") { it >= back + 2 }
 
         // A stream that can't be opened is retried with growing waits, then shows its error with RETRY.
         app.back().waitFor("Dead Air").tap("Dead Air").waitFor("Close")
