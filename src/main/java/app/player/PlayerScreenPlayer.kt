@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.AspectRatio
 import androidx.compose.material.icons.filled.HighQuality
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Pause
@@ -59,6 +58,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -264,7 +269,7 @@ private fun Player(session: PlayerSession, onClose: () -> Any?, ads: UnityAdsMan
                         }
                     }
                     IconButton(onClick = { nextSize() }) {
-                        Icon(Icons.Filled.AspectRatio, "Video size: " + VideoSizes[sizeIndex.intValue].first + ". Tap to change", tint = white)
+                        VideoSizeIconComposable(VideoSizes, sizeIndex).invoke(currentComposer, 0)
                     }
                     IconButton(onClick = { toggleMute() }) {
                         Icon(if (muted.value) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, if (muted.value) "Unmute" else "Mute", tint = white)
@@ -381,6 +386,24 @@ fun AppText(
     textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 0, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1, onTextLayout: Any? = null, style: Any? = null,
 ) = Text(text, modifier ?: Modifier, softWrap = softWrap, maxLines = maxLines, minLines = minLines)
+
+/** Material 3 Icon under a name Java can call (Icon's own JVM name is mangled); the tint comes as Color's packed value. */
+@Composable
+fun AppIcon(icon: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = 0L) =
+    Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+/** Color.White and Color.Black as packed values, for the Java icon code. */
+fun whiteColor(): Long = Color.White.value.toLong()
+fun blackColor(): Long = Color.Black.value.toLong()
+
+/** ImageVector.Builder with dp sizes, a solid fill and addPath, under names Java can call (theirs are mangled). */
+fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float) =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+fun solidBrush(color: Long): Brush = SolidColor(Color(color.toULong()))
+fun defaultFillType(): Int = if (DefaultFillType == PathFillType.NonZero) 0 else 1
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) {
+    builder.addPath(nodes, fill = fill)
+}
 
 /** A time in milliseconds as m:ss, or h:mm:ss from an hour on; negative times show as 0:00. */
 fun formatTime(ms: Long): String {
