@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 
-public final class AdManagerUnitIdGetter implements Function {
+public final class AdManagerUnitIdGetter implements AdResultReader {
     public final AdMobAdapter owner;
     public AdManagerUnitIdGetter(final AdMobAdapter owner) { this.owner = owner; }
     @Override

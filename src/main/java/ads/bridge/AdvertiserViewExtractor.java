@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import java.util.ArrayList;
 
 public final class AdvertiserViewExtractor
-        implements Function {
+        implements BridgeFunction {
 
     public final AdMobAdapter helper;
 

@@ -4,7 +4,7 @@ import com.smaato.sdk.core.api.ApiAdResponse;
 
 import java.util.ArrayList;
 
-public final class ApiResponseBodyGetter implements Function {
+public final class ApiResponseBodyGetter implements AdResultReader {
     public final ResourceSource owner;
     public ApiResponseBodyGetter(final ResourceSource owner) { this.owner = owner; }
     @Override

@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.util.ArrayList;
 
-public final class BannerListenerSetter2 implements Function {
+public final class BannerListenerSetter2 implements AdResultReader {
     public final ImpressionSource owner;
 
     public BannerListenerSetter2(ImpressionSource impressionSource) {

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.ArrayList;
 
 public final class CallToActionViewExtractor
-        implements Function {
+        implements BridgeFunction {
 
     public final AdMobAdapter helper;
 

@@ -5,7 +5,7 @@ import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 
 public final class CampaignExtractor
-        implements Function {
+        implements BridgeFunction {
 
     public final VungleAdapter helper;
 

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class HtmlUrlGetter implements Function {
+public final class HtmlUrlGetter implements AdResultReader {
     public final CampaignSource owner;
 
     public HtmlUrlGetter(CampaignSource campaignHolder) {

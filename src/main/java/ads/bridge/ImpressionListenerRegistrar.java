@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 import java.util.ArrayList;
 
-public final class ImpressionListenerRegistrar implements Function {
+public final class ImpressionListenerRegistrar implements AdResultReader {
     public final ImpressionHolder owner;
 
     public ImpressionListenerRegistrar(ImpressionHolder impressionHolder) {

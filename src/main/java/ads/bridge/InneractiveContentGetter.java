@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 
 import java.util.ArrayList;
 
-public final class InneractiveContentGetter implements Function {
+public final class InneractiveContentGetter implements AdResultReader {
     public final Provider owner;
     public InneractiveContentGetter(final Provider owner) { this.owner = owner; }
     @Override

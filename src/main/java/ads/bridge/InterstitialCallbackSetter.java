@@ -5,7 +5,7 @@ import io.presage.interstitial.PresageInterstitialCallback;
 
 import java.util.ArrayList;
 
-public final class InterstitialCallbackSetter implements Function {
+public final class InterstitialCallbackSetter implements AdResultReader {
     public final PresageAdapter owner;
 
     public InterstitialCallbackSetter(PresageAdapter presageAdapter) {

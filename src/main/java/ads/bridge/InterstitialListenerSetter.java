@@ -5,7 +5,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
-public final class InterstitialListenerSetter implements Function {
+public final class InterstitialListenerSetter implements AdResultReader {
     public final ProviderOwner owner;
     public InterstitialListenerSetter(final ProviderOwner owner) { this.owner = owner; }
     @Override

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import jp.maio.sdk.android.MaioAds;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioListenerSetter implements Function {
+public final class MaioListenerSetter implements AdResultReader {
     public final MaioBridgeHandler owner;
     public MaioListenerSetter(final MaioBridgeHandler owner) { this.owner = owner; }
     @Override

@@ -5,7 +5,7 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl;
 
 import java.util.ArrayList;
 
-public final class MessageDataGetter implements Function {
+public final class MessageDataGetter implements AdResultReader {
     public final ZoneAdapter owner;
 
     public MessageDataGetter(ZoneAdapter dialogHolder) {

@@ -4,7 +4,7 @@ import com.mintegral.msdk.out.MIntegralSDKFactory;
 
 import java.util.ArrayList;
 
-public final class MintegralSdkSupplier implements Function {
+public final class MintegralSdkSupplier implements AdResultReader {
     public final MintegralAdapter owner;
 
     public MintegralSdkSupplier(MintegralAdapter mintegralAdapter) {

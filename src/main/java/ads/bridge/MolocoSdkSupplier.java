@@ -4,7 +4,7 @@ import com.moloco.sdk.publisher.Moloco;
 
 import java.util.ArrayList;
 
-public final class MolocoSdkSupplier implements Function {
+public final class MolocoSdkSupplier implements AdResultReader {
     public final BannerAdHolder owner;
 
     public MolocoSdkSupplier(BannerAdHolder bannerAdHolder) {

@@ -4,7 +4,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 
 import java.util.ArrayList;
 
-public final class NativeImageUriGetter implements Function {
+public final class NativeImageUriGetter implements AdResultReader {
     public final ZoneAdapter owner;
     public NativeImageUriGetter(final ZoneAdapter owner) { this.owner = owner; }
     @Override

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class PackageNameGetter implements Function {
+public final class PackageNameGetter implements AdResultReader {
     public final CampaignSource owner;
 
     public PackageNameGetter(CampaignSource campaignHolder) {

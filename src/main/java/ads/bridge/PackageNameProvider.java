@@ -4,7 +4,7 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.ArrayList;
 
-public final class PackageNameProvider implements Function {
+public final class PackageNameProvider implements AdResultReader {
 
     public final MintegralAdapter delegate;
 

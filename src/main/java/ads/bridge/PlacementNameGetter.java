@@ -4,7 +4,7 @@ import com.tapjoy.TJPlacementData;
 
 import java.util.ArrayList;
 
-public final class PlacementNameGetter implements Function {
+public final class PlacementNameGetter implements AdResultReader {
     public final TapjoyAdapter owner;
 
     public PlacementNameGetter(TapjoyAdapter tapjoyAdapter) {

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.model.Placement;
 
 import java.util.ArrayList;
 
-public final class PlacementNameGetter3 implements Function {
+public final class PlacementNameGetter3 implements AdResultReader {
     public final ImpressionHolder owner;
     public PlacementNameGetter3(final ImpressionHolder owner) { this.owner = owner; }
     @Override

@@ -4,7 +4,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.Rewarded
 
 import java.util.ArrayList;
 
-public final class ResponseInfoGetter implements Function {
+public final class ResponseInfoGetter implements AdResultReader {
     public final InterstitialResponseSource owner;
 
     public ResponseInfoGetter(InterstitialResponseSource interstitialResponseSource) {

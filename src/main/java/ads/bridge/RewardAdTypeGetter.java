@@ -4,7 +4,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.ArrayList;
 
-public final class RewardAdTypeGetter implements Function {
+public final class RewardAdTypeGetter implements AdResultReader {
     public final GdtAdapterRegistry owner;
     public RewardAdTypeGetter(final GdtAdapterRegistry owner) { this.owner = owner; }
     @Override

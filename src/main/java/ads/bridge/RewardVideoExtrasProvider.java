@@ -4,7 +4,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.util.ArrayList;
 
-public final class RewardVideoExtrasProvider implements Function {
+public final class RewardVideoExtrasProvider implements AdResultReader {
 
     public final GdtAdapterRegistry owner;
 

@@ -4,7 +4,7 @@ import com.yandex.mobile.ads.rewarded.RewardedAd;
 
 import java.util.ArrayList;
 
-public final class RewardedAdInfoGetter implements Function {
+public final class RewardedAdInfoGetter implements AdResultReader {
     public final ImpressionSource owner;
     public RewardedAdInfoGetter(final ImpressionSource owner) { this.owner = owner; }
     @Override

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBAdSize;
 
 import java.util.ArrayList;
 
-public final class SlotUuidGetter implements Function {
+public final class SlotUuidGetter implements AdResultReader {
     public final AmazonAdapter owner;
 
     public SlotUuidGetter(AmazonAdapter amazonAdapter) {

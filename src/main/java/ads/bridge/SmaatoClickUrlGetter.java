@@ -4,7 +4,7 @@ import com.smaato.sdk.ng.models.Ad;
 
 import java.util.ArrayList;
 
-public final class SmaatoClickUrlGetter implements Function {
+public final class SmaatoClickUrlGetter implements AdResultReader {
     public final ResourceSource owner;
     public SmaatoClickUrlGetter(final ResourceSource owner) { this.owner = owner; }
     @Override

@@ -4,7 +4,7 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 
 import java.util.ArrayList;
 
-public final class VastBeaconUriGetter implements Function {
+public final class VastBeaconUriGetter implements AdResultReader {
     public final ResourceSource owner;
     public VastBeaconUriGetter(final ResourceSource owner) { this.owner = owner; }
     @Override

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.ArrayList;
 
-public final class VideoAdChecker implements Function {
+public final class VideoAdChecker implements AdResultReader {
     public final Provider owner;
 
     public VideoAdChecker(Provider provider) {

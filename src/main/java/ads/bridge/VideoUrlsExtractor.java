@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class VideoUrlsExtractor
-        implements Function {
+        implements BridgeFunction {
 
     public final HyBidAdapter helper;
 

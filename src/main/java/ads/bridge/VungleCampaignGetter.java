@@ -4,7 +4,7 @@ import com.vungle.ads.internal.model.AdPayload;
 
 import java.util.ArrayList;
 
-public final class VungleCampaignGetter implements Function {
+public final class VungleCampaignGetter implements AdResultReader {
     public final AdUnitHolder owner;
     public VungleCampaignGetter(final AdUnitHolder owner) { this.owner = owner; }
     @Override

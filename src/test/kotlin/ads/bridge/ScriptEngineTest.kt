@@ -81,7 +81,9 @@ class ScriptEngineTest {
 
         // an adapter's function table, reached as a method of the registry
         val registry = ScriptedTaskModule("owner")
-        registry.handlers = hashMapOf<Any?, Any?>("twice" to Function { args, _ -> (args[0] as Int) * 2 })
+        registry.handlers = hashMapOf<Any?, Any?>("twice" to object : Function {
+            override fun apply(args: ArrayList<Any>, context: CallContext?): Any = (args[0] as Int) * 2
+        })
         manager.rootScope.assign(registry, "net")
         assertEquals(8, eval(MethodCallExpression(v("net"), "twice", null, arrayListOf<Expression>(num(4)))))
     }
