@@ -15,13 +15,13 @@ public final class BinaryOperation2 extends BinaryOperation {
         int i = this.opType;
         boolean z = false;
         if (i == 0) {
-            if (this.left.evaluate(scriptScope, creativeEvent).isTruthy() && this.right.evaluate(scriptScope, creativeEvent).isTruthy()) {
+            if (this.left.eval(scriptScope, creativeEvent).isTruthy() && this.right.eval(scriptScope, creativeEvent).isTruthy()) {
                 z = true;
             }
             return new EvalResult(Boolean.valueOf(z));
         } else if (i == 1) {
-            EvalResult leftResult = this.left.evaluate(scriptScope, creativeEvent);
-            EvalResult rightResult = this.right.evaluate(scriptScope, creativeEvent);
+            EvalResult leftResult = this.left.eval(scriptScope, creativeEvent);
+            EvalResult rightResult = this.right.eval(scriptScope, creativeEvent);
             String str = "";
             if ((leftResult.value instanceof String) || (rightResult.value instanceof String)) {
                 return new EvalResult(str + leftResult.value + rightResult.value);
@@ -30,8 +30,8 @@ public final class BinaryOperation2 extends BinaryOperation {
             Number rightNumber = rightResult.asNumber();
             return ((leftNumber instanceof Double) || (rightNumber instanceof Double)) ? new EvalResult(Double.valueOf(leftNumber.doubleValue() + rightNumber.doubleValue())) : ((leftNumber instanceof Long) || (rightNumber instanceof Long)) ? new EvalResult(Long.valueOf(leftNumber.longValue() + rightNumber.longValue())) : new EvalResult(Integer.valueOf(leftNumber.intValue() + rightNumber.intValue()));
         } else {
-            EvalResult result = this.left.evaluate(scriptScope, creativeEvent);
-            return !result.isTruthy() ? this.right.evaluate(scriptScope, creativeEvent) : result;
+            EvalResult result = this.left.eval(scriptScope, creativeEvent);
+            return !result.isTruthy() ? this.right.eval(scriptScope, creativeEvent) : result;
         }
     }
 

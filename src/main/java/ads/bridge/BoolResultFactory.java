@@ -10,7 +10,7 @@ public final class BoolResultFactory extends Node {
     }
 
     @Override
-    public final EvalResult evaluate(final ScriptScope scriptScope, final AdManager adManager) {
+    public final EvalResult createResult(final ScriptScope scriptScope, final AdManager adManager) {
         switch (kind) {
             case 0:
                 final EvalResult evalResult = new EvalResult(null);

@@ -16,7 +16,7 @@ public final class CommandBatch extends Node {
     }
 
     @Override
-    public final EvalResult evaluate(ScriptScope executionContext, AdManager adManager) {
+    public final EvalResult execute(ScriptScope executionContext, AdManager adManager) {
         for (Expression expression : (ArrayList<Expression>) this.commands) {
             StepFunction step;
             if (expression instanceof StepFunction) {

@@ -14,7 +14,7 @@ public final class ConditionalResolver extends Expression {
     }
 
     @Override
-    public final EvalResult evaluate(ScriptScope context, AdManager resolver) {
+    public final EvalResult resolve(ScriptScope context, AdManager resolver) {
         return this.condition.evaluate(context, resolver).asBoolean() ? this.onTrue.evaluate(context, resolver) : this.onFalse.evaluate(context, resolver);
     }
 

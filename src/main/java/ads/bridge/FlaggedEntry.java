@@ -8,8 +8,8 @@ public final class FlaggedEntry extends NullableWrapper {
     }
 
     @Override // ads.bridge.NullableWrapper
-    public final EvalResult evaluate(ScriptScope listener, AdManager adType) {
-        EvalResult result = super.evaluate(listener, adType);
+    public final EvalResult resolve(ScriptScope listener, AdManager adType) {
+        EvalResult result = super.resolve(listener, adType);
         result.isReturn = true;
         return result;
     }

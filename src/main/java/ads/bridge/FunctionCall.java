@@ -21,7 +21,7 @@ public class FunctionCall extends Expression {
     public EvalResult evaluate(ScriptScope scriptScope, AdManager creativeEvent) {
         ArrayList arrayList = new ArrayList();
         for (Expression expression : this.arguments) {
-            arrayList.add(expression.evaluate(scriptScope, creativeEvent).value);
+            arrayList.add(expression.eval(scriptScope, creativeEvent).value);
         }
         if (this.functionName.equals(NO_FUNCTION)) {
             AdEventListener.report(StringFog.decrypt("", ""), creativeEvent.getName() + StringFog.decrypt("", "") + arrayList.get(0), null, null);

@@ -8,7 +8,7 @@ public final class IndexAdjustingOperator extends Expression {
     }
 
     @Override
-    public EvalResult evaluate(ScriptScope scope, AdManager manager) {
+    public EvalResult operate(ScriptScope scope, AdManager manager) {
         EvalResult result = mapper.evaluate(scope, manager);
         String name = mapper.name;
         Number value = result.getValue();

@@ -8,7 +8,7 @@ public final class KeyedOperation extends Expression {
     }
 
     @Override
-    public final EvalResult evaluate(ScriptScope executionContext, AdManager adManager) {
+    public final EvalResult apply(ScriptScope executionContext, AdManager adManager) {
         StepFunction creator = this.operand;
         EvalResult originalResult = creator.evaluate(executionContext, adManager);
         Number number = (Number) originalResult.value();

@@ -10,7 +10,7 @@ public final class NotNode extends Expression {
     }
 
     @Override // ads.bridge.Expression
-    public final EvalResult evaluate(ScriptScope scope, AdManager manager) {
+    public final EvalResult execute(ScriptScope scope, AdManager manager) {
         return this.inner.evaluate(scope, manager);
     }
 

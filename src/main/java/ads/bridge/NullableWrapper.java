@@ -6,7 +6,7 @@ public class NullableWrapper extends Node {
     public final Expression inner;
 
     @Override
-    public EvalResult evaluate(ScriptScope scope, AdManager adManager) {
+    public EvalResult resolve(ScriptScope scope, AdManager adManager) {
         EvalResult result;
         Expression e = this.inner;
         if (e != null) {

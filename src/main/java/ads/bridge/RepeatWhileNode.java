@@ -22,7 +22,7 @@ public final class RepeatWhileNode extends Node {
     }
 
     @Override // ads.bridge.Node
-    public final EvalResult evaluate(ScriptScope scope, AdManager manager) {
+    public final EvalResult execute(ScriptScope scope, AdManager manager) {
         while (true) {
             EvalResult checkResult = this.condition.evaluate(scope, manager);
             if (!checkResult.isTrue()) {
