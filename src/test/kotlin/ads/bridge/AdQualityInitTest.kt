@@ -13,11 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
+// Its own sandbox: the layer's thread is static, and Robolectric quits the loopers an earlier test started.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ironsource.adqualitysdk.sdk"])
 class AdQualityInitTest {
     private val results = mutableListOf<String>()
     private val listener = object : ISAdQualityInitListener {
@@ -32,12 +35,6 @@ class AdQualityInitTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    // the app's start (MainActivityTest) may have started the layer already in this class loader
-    @org.junit.Before
-    fun forgetEarlierStart() {
-        IronSourceAdQuality::class.java.getDeclaredField("host").apply { isAccessible = true }.set(IronSourceAdQuality.getInstance(), null)
     }
 
     @Test
