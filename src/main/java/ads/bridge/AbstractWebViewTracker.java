@@ -45,10 +45,10 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
     public abstract Object createTracker(WebView webView);
 
     @Override
-    public final void buildPayload(JSONObject jsonObject, View view, Object obj) {
+    public final void onBridgeCall(JSONObject jsonObject, View view, Object obj) {
         WebView webView = (WebView) view;
         jsonObject.remove(JsonKeys.WEB_VIEW_EXCLUDED);
-        super.buildPayload(jsonObject, webView, obj);
+        super.onBridgeCall(jsonObject, webView, obj);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
     }
 
     @Override
-    public final void addViewState(JSONObject jsonObject, View view, Object obj) {
+    public final void onError(JSONObject jsonObject, View view, Object obj) {
         addWebViewState(jsonObject, (WebView) view, obj);
     }
 
@@ -76,10 +76,10 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
         if (webView != null) {
             if (!this.trackers.containsKey(webView)) {
                 String name = StringFog.decrypt("", "");
-                WebViewAgent webViewAgent = (WebViewAgent) WebViewAgent.registry.get(webView);
+                WebViewAgent webViewAgent = (WebViewAgent) WebViewAgent.agents.get(webView);
                 if (webViewAgent == null) {
                     webViewAgent = new WebViewAgent(webView, name);
-                    WebViewAgent.registry.put(webView, webViewAgent);
+                    WebViewAgent.agents.put(webView, webViewAgent);
                 }
                 if (this.primaryTracker == null) {
                     this.primaryTracker = webViewAgent;
@@ -102,12 +102,12 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
                 // The attachment flag is optional.
             }
         }
-        super.addViewState(jsonObject, webView, obj);
+        super.onError(jsonObject, webView, obj);
     }
 
     public final void trackWebView(WebView webView) {
         WebViewAgent webViewAgent = (WebViewAgent) this.trackers.get(webView);
-        if (this.attached && webViewAgent.state.tracking) {
+        if (this.attached && webViewAgent.tracking) {
             if (!(WebViewClientProvider.getWebViewClient(webView) instanceof AdQualityWebViewClient)) {
                 webViewAgent.installClient();
             }
@@ -116,7 +116,7 @@ public abstract class AbstractWebViewTracker extends AdEventReporter implements 
             try {
                 ThreadPoster.runInBackground(new WebViewBridgeTask(webViewConnector, webView));
             } catch (Exception e) {
-                AdQualityLog.logError(SettingsHolder.label, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                AdQualityLog.logError(SettingsHolder.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }
         }
     }

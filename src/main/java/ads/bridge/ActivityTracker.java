@@ -19,6 +19,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public boolean changingConfigurations = false;
     public final HashSet listeners = new HashSet();
     public final WeakHashMap startedActivities = new WeakHashMap();
+    /** The lifecycle state of each activity that was created and is not destroyed yet. */
+    public final WeakHashMap activityStates = new WeakHashMap();
 
     static {
         StringFog.decrypt("", "");
@@ -39,6 +41,27 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         return new ArrayList(this.listeners);
     }
 
+    public final synchronized ActivityState getState(Activity activity) {
+        return (ActivityState) this.activityStates.get(activity);
+    }
+
+    public final synchronized boolean contains(Activity activity) {
+        return activity != null && this.activityStates.containsKey(activity);
+    }
+
+    /** The activities that are started and not stopped yet. */
+    public final synchronized ArrayList getStartedActivities() {
+        return new ArrayList(this.startedActivities.keySet());
+    }
+
+    private synchronized void setState(Activity activity, ActivityState state) {
+        if (state == null) {
+            this.activityStates.remove(activity);
+        } else {
+            this.activityStates.put(activity, state);
+        }
+    }
+
     public final Activity getCurrentActivity() {
         return this.currentActivityRef != null ? (Activity) this.currentActivityRef.get() : null;
     }
@@ -46,6 +69,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
+            setState(activity, ActivityState.CREATED);
             synchronized (ActivityTracker.class) {
                 if (this.currentActivityRef == null) {
                     this.currentActivityRef = new WeakReference(activity);
@@ -66,6 +90,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(Activity activity) {
         try {
+            setState(activity, null);
             ArrayList arrayList;
             synchronized (this) {
                 arrayList = new ArrayList(this.listeners);
@@ -83,6 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(Activity activity) {
         try {
+            setState(activity, ActivityState.PAUSED);
             ArrayList arrayList;
             synchronized (this) {
                 arrayList = new ArrayList(this.listeners);
@@ -100,6 +126,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(Activity activity) {
         try {
+            setState(activity, ActivityState.RESUMED);
             this.currentActivityRef = new WeakReference(activity);
             ThreadPoster.postToBackground(new InitTask(activity));
             ArrayList arrayList;
@@ -136,6 +163,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStarted(Activity activity) {
         try {
+            setState(activity, ActivityState.STARTED);
             if (this.currentActivityRef == null) {
                 this.currentActivityRef = new WeakReference(activity);
                 ThreadPoster.postToBackground(new InitTask(activity));
@@ -170,6 +198,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStopped(Activity activity) {
         try {
+            setState(activity, ActivityState.STOPPED);
             Iterator it = getListeners().iterator();
             while (it.hasNext()) {
                 ((ActivityLifecycleListener) it.next()).onActivityStopped(activity);

@@ -8,35 +8,53 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class AdConfig4 {
-  public String firstText;
-  public String secondText;
-  public String fourthText;
-  public String thirdText;
-  public boolean firstFlag;
-  public boolean secondFlag;
-  public boolean thirdFlag;
-  public boolean fourthFlag;
-  public boolean fifthFlag;
+  /** Class name of the ad views to look for. */
+  public String adUnitId;
+  /** Class-name prefix of the WebViews a bridge is attached to. */
+  public String webViewClassPrefix;
+  public String bridgeName;
+  public String injectionScript;
+  public String injectionScriptParams;
+  /** Message types the bridge takes, comma-separated; empty takes all. */
+  public String bridgeKeys;
+  /** Report the ad views themselves instead of attaching a bridge to their WebViews. */
+  public boolean trackViewsDirectly;
+  /** Inject with evaluateJavascript instead of a javascript: URL. */
+  public boolean bridgeMode;
+  public boolean reportRepeatedly;
+  public boolean scanHiddenViews;
+  /** Look at hidden ad views too. */
+  public boolean skippable;
+  /** Handle the views found on the main thread. */
+  public boolean closeable;
   public boolean sixthFlag;
   public boolean seventhFlag;
-  public ArrayList firstList = new ArrayList<>();
-  public ArrayList secondList = new ArrayList<>();
-  public ArrayList thirdList = new ArrayList<>();
-  public ArrayList fourthList = new ArrayList<>();
+  /** Package prefixes the ad views must be in (up to three parts count). */
+  public ArrayList packagePrefixes = new ArrayList<>();
+  /** Class names the search for WebViews does not look into. */
+  public ArrayList ignoredViewClasses = new ArrayList<>();
+  /** Activities whose views are not scanned. */
+  public ArrayList clickUrls = new ArrayList<>();
+  /** Class-name prefixes an ad view must have, one of them. */
+  public ArrayList impressionUrls = new ArrayList<>();
+  /** Class-name prefixes of views the scan skips. */
+  public ArrayList viewUrls = new ArrayList<>();
+  /** Class-name prefixes a WebView must have, one of them. */
+  public ArrayList scanDepth = new ArrayList<>();
 
   public AdConfig4() {}
 
   public AdConfig4(JSONObject data) {
-    firstText = data.optString(StringFog.decrypt("", ""));
-    secondText = data.optString(StringFog.decrypt("", ""));
-    thirdText = data.optString(StringFog.decrypt("", ""));
-    firstFlag = data.optBoolean(StringFog.decrypt("", ""));
-    data.optBoolean(StringFog.decrypt("", ""));
-    fourthText = data.optString(StringFog.decrypt("", ""));
-    secondFlag = data.optBoolean(StringFog.decrypt("", ""));
-    thirdFlag = data.optBoolean(StringFog.decrypt("", ""));
-    fourthFlag = data.optBoolean(StringFog.decrypt("", ""));
-    fifthFlag = data.optBoolean(StringFog.decrypt("", ""), true);
+    adUnitId = data.optString(StringFog.decrypt("", ""));
+    webViewClassPrefix = data.optString(StringFog.decrypt("", ""));
+    injectionScript = data.optString(StringFog.decrypt("", ""));
+    trackViewsDirectly = data.optBoolean(StringFog.decrypt("", ""));
+    bridgeMode = data.optBoolean(StringFog.decrypt("", ""));
+    bridgeName = data.optString(StringFog.decrypt("", ""));
+    reportRepeatedly = data.optBoolean(StringFog.decrypt("", ""));
+    scanHiddenViews = data.optBoolean(StringFog.decrypt("", ""));
+    skippable = data.optBoolean(StringFog.decrypt("", ""));
+    closeable = data.optBoolean(StringFog.decrypt("", ""), true);
     sixthFlag = data.optBoolean(StringFog.decrypt("", ""));
     seventhFlag = data.optBoolean(StringFog.decrypt("", ""), true);
     JSONArray firstArray = data.optJSONArray(StringFog.decrypt("", ""));
@@ -51,7 +69,7 @@ public final class AdConfig4 {
       }
     }
     if (firstItems != null) {
-      firstList = firstItems;
+      packagePrefixes = firstItems;
     }
     JSONArray secondArray = data.optJSONArray(StringFog.decrypt("", ""));
     ArrayList secondItems = null;
@@ -65,7 +83,7 @@ public final class AdConfig4 {
       }
     }
     if (secondItems != null) {
-      secondList = secondItems;
+      ignoredViewClasses = secondItems;
     }
     JSONArray thirdArray = data.optJSONArray(StringFog.decrypt("", ""));
     ArrayList thirdItems = null;
@@ -79,7 +97,7 @@ public final class AdConfig4 {
       }
     }
     if (thirdItems != null) {
-      thirdList = thirdItems;
+      clickUrls = thirdItems;
     }
     JSONArray fourthArray = data.optJSONArray(StringFog.decrypt("", ""));
     ArrayList fourthItems = null;
@@ -93,7 +111,17 @@ public final class AdConfig4 {
       }
     }
     if (fourthItems != null) {
-      fourthList = fourthItems;
+      impressionUrls = fourthItems;
+    }
+    injectionScriptParams = data.optString(StringFog.decrypt("", ""));
+    bridgeKeys = data.optString(StringFog.decrypt("", ""));
+    JSONArray viewArray = data.optJSONArray(StringFog.decrypt("", ""));
+    if (viewArray != null) {
+      viewUrls = JsonUtils.toList(viewArray);
+    }
+    JSONArray webViewArray = data.optJSONArray(StringFog.decrypt("", ""));
+    if (webViewArray != null) {
+      scanDepth = JsonUtils.toList(webViewArray);
     }
   }
 }

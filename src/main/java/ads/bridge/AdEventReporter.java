@@ -48,7 +48,7 @@ public abstract class AdEventReporter implements BridgeEventHandler {
     }
 
     @Override
-    public final void onRequest(JSONObject jSONObject, View view, ViewEventInfo viewEventInfo, Object obj) {
+    public final void onRequest(JSONObject jSONObject, View view, BridgeCallback viewEventInfo, Object obj) {
         addDefaults(jSONObject, obj);
         logEvent(StringFog.decrypt("", ""), jSONObject);
         BridgeEventHandler bridgeEventHandler = this.next;
@@ -81,7 +81,7 @@ public abstract class AdEventReporter implements BridgeEventHandler {
     }
 
     @Override
-    public final void onEvent(JSONObject jSONObject, WebView webView, WebEventInfo webEventInfo, Object obj) {
+    public final void onEvent(JSONObject jSONObject, WebView webView, WebViewMessageBridge webEventInfo, Object obj) {
         addDefaults(jSONObject, obj);
         logEvent(StringFog.decrypt("", ""), jSONObject);
         BridgeEventHandler bridgeEventHandler = this.next;
@@ -114,7 +114,7 @@ public abstract class AdEventReporter implements BridgeEventHandler {
     }
 
     @Override
-    public final void onDismiss(JSONObject jSONObject, WebView webView, ViewEventInfo viewEventInfo, Object obj) {
+    public final void onDismiss(JSONObject jSONObject, WebView webView, BridgeCallback viewEventInfo, Object obj) {
         addDefaults(jSONObject, obj);
         logEvent(StringFog.decrypt("", ""), jSONObject);
         BridgeEventHandler bridgeEventHandler = this.next;

@@ -23,7 +23,7 @@ public final class AdLoadTask3 extends Task2 {
 
     @Override
     public final void execute() {
-        String key = CacheHolder.buildKey(registry, payload);
+        String key = CacheHolder.computeKey(registry, payload);
         HashMap entries = registry.entries;
         ActivityHandler wrapper = (ActivityHandler) entries.get(key);
         if (wrapper == null) {

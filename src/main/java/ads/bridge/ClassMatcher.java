@@ -1,6 +1,6 @@
 package ads.bridge;
 
-public final class ClassMatcher {
+public final class ClassMatcher implements Matcher2 {
     public final int mode;
     public final Class type;
 
@@ -9,6 +9,7 @@ public final class ClassMatcher {
         this.type = cls;
     }
 
+    @Override
     public final boolean matches(SdkMarker arg) {
         switch (this.mode) {
             case 0:

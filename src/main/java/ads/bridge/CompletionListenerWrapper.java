@@ -16,12 +16,12 @@ public final class CompletionListenerWrapper extends ListenerWrapper implements 
     @Override
     public final void onCompletion(MediaPlayer mp) {
         try {
-            this.callback.onCompleted(this, mp);
+            this.callback.onCompletion(this, mp);
         } catch (Throwable err) {
             AdEventListener.logException(TAG, StringFog.decrypt("", ""), err, false);
         }
-        if (this.delegate != null) {
-            ((MediaPlayer.OnCompletionListener) this.delegate).onCompletion(mp);
+        if (this.wrapped != null) {
+            ((MediaPlayer.OnCompletionListener) this.wrapped).onCompletion(mp);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                             findRootView.removeOnLayoutChangeListener(this);
                         }
                         abstractAdLifecycleManager.registerViews(obj, arrayList);
-                        abstractAdLifecycleManager.reportWebView(new JSONObject(), (WebView) arrayList.get(0), obj);
+                        abstractAdLifecycleManager.onResponse(new JSONObject(), (WebView) arrayList.get(0), obj);
                         return;
                     }
                     return;

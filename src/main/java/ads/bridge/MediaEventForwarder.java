@@ -21,7 +21,7 @@ public final class MediaEventForwarder implements PlayerCallback {
     }
 
     @Override
-    public final void onMediaEvent(MediaEvent event, MediaPlayer player) {
+    public final void onMediaEvent(PreparedListenerWrapper event, MediaPlayer player) {
         WebBridgeRegistry host = this.host;
         List args = this.args;
         MediaEventForwarder forwarder = this;

@@ -20,7 +20,7 @@ public final class MediaInfoListener extends ListenerWrapper implements MediaPla
         } catch (Throwable e) {
             AdEventListener.logException(logTag, StringFog.decrypt("", ""), e, false);
         }
-        Object listener = this.delegate;
+        Object listener = this.wrapped;
         if (listener != null) {
             return ((MediaPlayer.OnInfoListener) listener).onInfo(mediaPlayer, i, i2);
         }

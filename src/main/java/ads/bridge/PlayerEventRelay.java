@@ -10,7 +10,7 @@ public final class PlayerEventRelay implements PlayerCompletionCallback {
     }
 
     @Override // ads.bridge.PlayerCompletionCallback
-    public final void onVideoEvent(CompletionListenerWrapper completionListenerWrapper, MediaPlayer mediaPlayer) {
+    public final void onCompletion(CompletionListenerWrapper completionListenerWrapper, MediaPlayer mediaPlayer) {
         ThreadPoster.runInBackground(new PlayerEventTask(this, completionListenerWrapper, mediaPlayer));
     }
 }

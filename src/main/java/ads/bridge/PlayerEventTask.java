@@ -15,6 +15,6 @@ public final class PlayerEventTask extends Task2 {
 
     @Override // ads.bridge.Task2
     public final void execute() {
-        this.owner.delegate.onVideoEvent(this.callback, this.player);
+        this.owner.delegate.onCompletion(this.callback, this.player);
     }
 }

@@ -32,13 +32,13 @@ public final class ReportTask4 extends Task2 {
         } catch (JSONException e) {
             AdQualityLog.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
-        AbstractWebViewTracker tracker = request.webViewHelper.tracker;
+        AbstractWebViewTracker tracker = request.webViewHelper.webViewTracker;
         WebViewAgent agent = tracker.primaryTracker;
-        TouchPoint touchPoint = null;
+        BridgeCallback touchPoint = null;
         Reference ref;
-        if (agent != null && (ref = agent.holder.ref) != null) {
-            touchPoint = (TouchPoint) ref.get();
+        if (agent != null && (ref = agent.callback) != null) {
+            touchPoint = (BridgeCallback) ref.get();
         }
-        tracker.reportWebEvent(data, request.webView, touchPoint, this.root);
+        tracker.onDismiss(data, request.webView, touchPoint, this.root);
     }
 }

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 public final class SaveAdTask extends Task2 {
     public final CacheHolder store;
     public final JSONObject json;
-    public final ContextHolder listener;
+    public final BoundCallback listener;
     public final ForwardingAdListener callback;
 
-    public SaveAdTask(CacheHolder cacheHolder, JSONObject jSONObject, ContextHolder contextHolder, ForwardingAdListener callback) {
+    public SaveAdTask(CacheHolder cacheHolder, JSONObject jSONObject, BoundCallback contextHolder, ForwardingAdListener callback) {
         this.store = cacheHolder;
         this.json = jSONObject;
         this.listener = contextHolder;
@@ -24,7 +24,7 @@ public final class SaveAdTask extends Task2 {
         String computeKey = CacheHolder.computeKey(cacheHolder, json);
         HashMap entries = cacheHolder.entries;
         WebViewScanner scanner = (WebViewScanner) entries.get(computeKey);
-        ContextHolder contextHolder = this.listener;
+        BoundCallback contextHolder = this.listener;
         if (scanner == null) {
             scanner = new WebViewScanner(json, contextHolder);
             entries.put(computeKey, scanner);
@@ -32,6 +32,6 @@ public final class SaveAdTask extends Task2 {
             scanner.config = new AdConfig4(json);
             scanner.adapter = contextHolder;
         }
-        scanner.callback = callback;
+        scanner.next = callback;
     }
 }

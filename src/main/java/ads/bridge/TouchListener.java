@@ -16,7 +16,7 @@ public final class TouchListener implements TouchInterceptor {
     public final boolean onTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                TaskExecutor.runInBackground(new BackgroundTouchTask(this, touchListenerWrapper, view, motionEvent));
+                ThreadPoster.runInBackground(new BackgroundTouchTask(this, touchListenerWrapper, view, motionEvent));
                 return false;
             default:
                 TouchOverlayManager.dispatchTouch((TouchOverlayManager) this.target, motionEvent);

@@ -28,6 +28,14 @@ public final class TouchOverlayManager {
         return instance;
     }
 
+    /** Starts putting the touch overlay on the app's root views. */
+    public final synchronized void start() {
+        if (this.callbacks == null) {
+            this.callbacks = new AttachListener(this, 1);
+            LoadCallback2.getInstance().addListener(this.callbacks);
+        }
+    }
+
     public static void dispatchTouch(TouchOverlayManager overlayManager, MotionEvent motionEvent) {
         try {
             ThreadPoster.runInBackground(new TouchRecorder(overlayManager, MotionEvent.obtain(motionEvent)));
@@ -74,7 +82,7 @@ public final class TouchOverlayManager {
             }
         }
         Activity hostActivity = ActivityUtils.findActivity(touchTarget);
-        ActivityTracker2 tracker = ActivityTracker2.getInstance();
+        ActivityTracker tracker = ActivityTracker.getInstance();
         boolean resumed;
         synchronized (tracker) {
             resumed = ActivityState.RESUMED == tracker.getState(hostActivity);
@@ -97,9 +105,9 @@ public final class TouchOverlayManager {
                 overlayView.setId(160766228);
                 new Handler(Looper.getMainLooper()).post(new OverlayAddTask(touchTarget, overlayView, changeHandler));
             }
-        } else if (ActivityTracker2.getInstance().contains(hostActivity)) {
+        } else if (ActivityTracker.getInstance().contains(hostActivity)) {
             TouchListener listener = new TouchListener(touchOverlayManager, 1);
-            new Handler(Looper.getMainLooper()).post(new OverlayRetryTask(touchOverlayManager, touchTarget, listener, changeHandler));
+            new Handler(Looper.getMainLooper()).post(new TouchListenerInstaller(touchOverlayManager, touchTarget, listener, changeHandler));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ViewDetachTask extends Task2 {
 
     @Override
     public final void execute() {
-        LoadCallback2 callback = this.viewTracker.tracker.callback;
+        LoadCallback2 callback = this.viewTracker.tracker.listener;
         View view = this.view;
         LoadCallback2 instance = LoadCallback2.INSTANCE;
         synchronized (callback) {

@@ -34,7 +34,7 @@ public final class ViewImpressionTracker extends ViewabilityTracker implements V
             AdQualityLog.logDebug(LOG_TAG2, StringFog.decrypt("", "") + adTitle + StringFog.decrypt("", "") + e.getLocalizedMessage());
             return;
         }
-        ViewEventDispatcher.getInstance().register(this);
+        LoadCallback2.getInstance().addListener(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ViewImpressionTracker extends ViewabilityTracker implements V
         if (found != null) {
             if (!this.trackedViews.containsKey(found)) {
                 this.trackedViews.put(found, Boolean.TRUE);
-                track(found, Integer.toHexString(found.hashCode()), new JSONObject());
+                startTracking(found, Integer.toHexString(found.hashCode()), new JSONObject());
             }
             return;
         }
@@ -57,17 +57,17 @@ public final class ViewImpressionTracker extends ViewabilityTracker implements V
     public final void onViewDetached(View view) {
         View found = findViewByClass(view, this.viewClass);
         if (found != null && this.trackedViews.remove(found) != null) {
-            untrack(view);
+            untrack(found);
         }
     }
 
     @Override
-    public final TrackerState createState() {
-        return new DefaultTrackerState();
+    public final AbstractWebViewTracker createState() {
+        return new RootViewFinder();
     }
 
     @Override
-    public final ViewTracker createViewTracker() {
+    public final BridgeEventHandler createViewTracker() {
         return this;
     }
 
@@ -112,7 +112,7 @@ public final class ViewImpressionTracker extends ViewabilityTracker implements V
 
     @Override
     public final void collectViews(Object obj, ArrayList list) {
-        ViewCollector.collect((View) obj, WebView.class, this.config.adUnitName, true, false, null, this.config.adCode, list);
+        ActivityUtils.collectViews((View) obj, WebView.class, this.config.adUnitName, true, false, null, this.config.adCode, list);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ViewImpressionTracker extends ViewabilityTracker implements V
             }
             if (!this.trackedViews.containsKey(found)) {
                 this.trackedViews.put(found, Boolean.TRUE);
-                track(found, Integer.toHexString(found.hashCode()), new JSONObject());
+                startTracking(found, Integer.toHexString(found.hashCode()), new JSONObject());
             }
             view.removeOnLayoutChangeListener(this);
         } catch (Throwable e) {

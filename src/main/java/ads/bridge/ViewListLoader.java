@@ -17,19 +17,19 @@ public final class ViewListLoader implements JsCallback {
     }
 
     @Override
-    public final void loadViews2() {
+    public final void handle() {
         ArrayList arrayList;
         try {
             // The target class and its instance are looked up once and cached
             if (ListenerReflector.reflectedClass == null || ListenerReflector.reflectedInstance == null) {
                 ListenerReflector.reflectedClass = Class.forName(StringFog.decrypt("", ""));
-                Method method = ListenerReflector.reflectedClass.getMethod(ListenerReflector.instanceMethodName, new Class[0]);
+                Method method = ListenerReflector.reflectedClass.getMethod(ListenerReflector.extraFieldName, new Class[0]);
                 ListenerReflector.reflectedInstance = method.invoke(null, new Object[0]);
             }
             Class<?> activity = ListenerReflector.reflectedClass;
             Object value = ListenerReflector.reflectedInstance;
             if (ListenerReflector.mediaInfoListenerField == null) {
-                ListenerReflector.mediaInfoListenerField = activity.getDeclaredField(ListenerReflector.listFieldName);
+                ListenerReflector.mediaInfoListenerField = activity.getDeclaredField(ListenerReflector.viewFieldName);
                 ListenerReflector.mediaInfoListenerField.setAccessible(true);
             }
             Object obj = ListenerReflector.mediaInfoListenerField.get(value);

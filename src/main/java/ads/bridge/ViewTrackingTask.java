@@ -16,7 +16,7 @@ public final class ViewTrackingTask extends Task2 {
 
     @Override // ads.bridge.Task2
     public final void execute() {
-        for (WeakReference ref : (ArrayList<WeakReference>) this.viewHolder.views) {
+        for (WeakReference ref : (ArrayList<WeakReference>) this.viewHolder.viewRefs) {
             View view = (View) ref.get();
             if (view != null) {
                 ThreadPoster.runOnMainThread(new ViewAttachRunnable(this, view));

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 public abstract class ViewabilityTracker extends AdEventReporter {
-    public RequestHolder sessionInfo;
+    public BoundCallback sessionInfo;
     public TrackerSettings settings = new TrackerSettings();
     public final WeakHashMap statesByKey = new WeakHashMap();
     public AbstractWebViewTracker defaultState;
@@ -27,13 +27,13 @@ public abstract class ViewabilityTracker extends AdEventReporter {
 
     public abstract AbstractWebViewTracker createState();
 
-    public abstract ViewTracker createViewTracker();
+    public abstract BridgeEventHandler createViewTracker();
 
     public abstract void collectViews(Object obj, ArrayList arrayList);
 
     public abstract View findRootView(Object obj);
 
-    public ViewabilityTracker(RequestHolder requestHolder) {
+    public ViewabilityTracker(BoundCallback requestHolder) {
         this.sessionInfo = requestHolder;
     }
 
@@ -50,7 +50,7 @@ public abstract class ViewabilityTracker extends AdEventReporter {
     public final void attachView(Object obj) {
         JSONObject jSONObject = new JSONObject();
         WebViewAgent agent = getState(obj).primaryTracker;
-        dispatchView(jSONObject, agent != null ? (WebView) agent.viewHolder.reference.get() : null, obj);
+        onResponse(jSONObject, agent != null ? (WebView) agent.agentRef.view.get() : null, obj);
     }
 
     public final AbstractWebViewTracker getState(Object obj) {
@@ -60,9 +60,33 @@ public abstract class ViewabilityTracker extends AdEventReporter {
         return (AbstractWebViewTracker) this.statesByKey.get(obj);
     }
 
+    /**
+     * The tracked ad went away: its view state is reported once more, now detached, and its WebViews are let go.
+     */
+    public final void untrack(Object obj) {
+        AbstractWebViewTracker state = getState(obj);
+        if (state == null) {
+            return;
+        }
+        onError(new JSONObject(), findRootView(obj), obj);
+        for (Object item : state.trackers.keySet()) {
+            WebView webView = (WebView) item;
+            webView.removeOnLayoutChangeListener(state);
+            ((WebViewAgent) state.trackers.get(webView)).listeners.removeAll(state.listeners);
+        }
+        state.trackers.clear();
+        state.listeners.clear();
+        state.primaryTracker = null;
+        if (this.settings.perObjectState) {
+            this.statesByKey.remove(obj);
+        } else if (this.defaultState == state) {
+            this.defaultState = null;
+        }
+    }
+
     @Override
-    public final void reportView(JSONObject jSONObject, View view, Object obj) {
-        reportClick(jSONObject, (WebView) view, obj);
+    public final void onBridgeCall(JSONObject jSONObject, View view, Object obj) {
+        onResponse(jSONObject, (WebView) view, obj);
     }
 
     public final void startTracking(Object obj, String str, JSONObject jSONObject) {
@@ -75,7 +99,7 @@ public abstract class ViewabilityTracker extends AdEventReporter {
             } else {
                 this.defaultState = state;
             }
-            state.viewTracker = createViewTracker();
+            state.next = createViewTracker();
         }
         WeakHashMap weakHashMap = state.trackers;
         Iterator it = weakHashMap.keySet().iterator();
@@ -85,7 +109,7 @@ public abstract class ViewabilityTracker extends AdEventReporter {
             WebViewAgent agent = (WebViewAgent) weakHashMap.get(webView);
             Iterator it2 = state.listeners.iterator();
             while (it2.hasNext()) {
-                agent.callbacks.remove((WebViewCallback) it2.next());
+                agent.listeners.remove((WebViewCallback) it2.next());
             }
         }
         List list = state.listeners;
@@ -102,13 +126,13 @@ public abstract class ViewabilityTracker extends AdEventReporter {
         state.views = targets;
         state.sessionId = str;
         if (!this.settings.trackWebViews) {
-            super.reportView(jSONObject, (View) null, obj);
+            super.onBridgeCall(jSONObject, (View) null, obj);
             return;
         }
         ArrayList arrayList = new ArrayList();
         collectViews(obj, arrayList);
         List arrayList2 = new ArrayList();
-        RequestHolder holder = this.sessionInfo;
+        BoundCallback holder = this.sessionInfo;
         if (holder != null) {
             try {
                 CallbackTarget callbackTarget = (CallbackTarget) holder.target;
@@ -133,13 +157,13 @@ public abstract class ViewabilityTracker extends AdEventReporter {
                 rootView.addOnLayoutChangeListener(new LayoutChangeHandler(0, this, obj));
             }
             if (arrayList3.isEmpty()) {
-                super.reportView(jSONObject, (View) null, obj);
+                super.onBridgeCall(jSONObject, (View) null, obj);
                 return;
             }
         }
         if (!this.settings.postToMainThread) {
             registerViews(obj, arrayList3);
-            super.reportView(jSONObject, (WebView) arrayList3.get(0), obj);
+            super.onBridgeCall(jSONObject, (WebView) arrayList3.get(0), obj);
             return;
         }
         ThreadPoster.mainHandler.post(new deferred.IndexedRunnable(this, obj, arrayList3, jSONObject, 1));
@@ -157,6 +181,6 @@ public abstract class ViewabilityTracker extends AdEventReporter {
     }
 
     private void superReportView(JSONObject jSONObject, View view, Object obj) {
-        super.reportView(jSONObject, view, obj);
+        super.onBridgeCall(jSONObject, view, obj);
     }
 }

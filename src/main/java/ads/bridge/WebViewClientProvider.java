@@ -14,8 +14,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ads.bridge.RequestHolder;
-import matchers.ClassMatcher;
 
 /**
  * Resolves the {@link WebViewClient} and {@link WebChromeClient} installed
@@ -48,10 +46,10 @@ public abstract class WebViewClientProvider {
 
     public static WebViewClient getWebViewClient(WebView webView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ConfigHolder config = getConfig();
+            DefaultHbConfig config = getConfig();
             JSONObject json;
             synchronized (config) {
-                json = (JSONObject) config.json;
+                json = config.config;
             }
             if (json.optBoolean(StringFog.decrypt("", ""), true)) {
                 Context context = webView.getContext();
@@ -61,7 +59,7 @@ public abstract class WebViewClientProvider {
 
                         WebView webView1 = new WebView(context);
 
-                        ProbeWebViewClient webClient = new ProbeWebViewClient(null, new DefaultWebViewClient());
+                        AdQualityWebViewClient webClient = new AdQualityWebViewClient(null, new DefaultWebViewClient());
                         webView1.setWebViewClient(webClient);
                         WebViewClient stub = webView1.getWebViewClient();
                         webClientSupported = (webClient != stub == false);
@@ -78,38 +76,38 @@ public abstract class WebViewClientProvider {
 
         probeClients(webView.getContext());
 
-        Resolution id = resolveHandler(webView, new ClassMatcher(10), webClientProbe);
+        SdkMarker id = resolveHandler(webView, new ClassMatcher(WebViewClient.class, 1), webClientProbe);
         if (id == null) {
             throw new RuntimeException(StringFog.decrypt("", ""));
         } else {
-            return (WebViewClient) ((ResolvedMember) id).getValue();
+            return (WebViewClient) ((MarkedValue) id).getValue();
         }
     }
 
     public static synchronized DefaultHbConfig getConfig() {
-        return SettingsHolder2.getInstance().config;
+        return SettingsHolder2.getInstance().hbConfig;
     }
 
-    public static FlagPair probeClientCallbacks(WebView webView, CommandHandler probeClient, Matcher2 matcher) {
+    public static FlagPair probeClientCallbacks(WebView webView, Object probeClient, Matcher2 matcher) {
         FlagPair res = new FlagPair();
 
         ArrayConfigSource source = (ArrayConfigSource) getConfig().source;
         JSONArray array = source.json.optJSONArray(source.listKey);
-        List list = array == null ? source.defaultList : JsonLists.toList(array);
+        List list = array == null ? source.defaultList : JsonUtils.toList(array);
         ArrayConfigSource source1 = (ArrayConfigSource) getConfig().source;
-        Resolution id = invokeOnTarget(webView, matcher, list, source1.json.optInt(source1.depthKey, 7));
+        SdkMarker id = invokeOnTarget(webView, matcher, list, source1.json.optInt(source1.depthKey, 7));
 
         if (id != null) {
-            Object value = ((ResolvedMember) id).getValue();
+            Object value = ((MarkedValue) id).getValue();
             if (value == probeClient) {
                 res.flagOne = true;
             } else {
                 ArrayConfigSource source2 = (ArrayConfigSource) getConfig().source;
                 JSONArray array1 = source2.json.optJSONArray(source2.nestedListKey);
-                ArrayList list1 = array1 != null ? JsonLists.toList(array1) : source2.nestedDefaultList;
+                ArrayList list1 = array1 != null ? JsonUtils.toList(array1) : source2.nestedDefaultList;
                 ArrayConfigSource source3 = (ArrayConfigSource) getConfig().source;
-                Resolution id1 = invokeOnTarget(value, matcher, list1, source3.json.optInt(source3.nestedDepthKey, 2));
-                if (id1 != null && ((ResolvedMember) id1).getValue() == probeClient) {
+                SdkMarker id1 = invokeOnTarget(value, matcher, list1, source3.json.optInt(source3.nestedDepthKey, 2));
+                if (id1 != null && ((MarkedValue) id1).getValue() == probeClient) {
                     res.flagTwo = true;
                 }
             }
@@ -117,23 +115,23 @@ public abstract class WebViewClientProvider {
         return res;
     }
 
-    public static Resolution resolveHandler(WebView webView, Matcher2 d, FlagPair p) {
+    public static SdkMarker resolveHandler(WebView webView, Matcher2 d, FlagPair p) {
         try {
             if (p.flagOne || p.flagTwo) {
                 ArrayConfigSource source = (ArrayConfigSource) getConfig().source;
                 JSONArray array = source.json.optJSONArray(source.listKey);
-                List list = array != null ? JsonLists.toList(array) : source.defaultList;
+                List list = array != null ? JsonUtils.toList(array) : source.defaultList;
                 ArrayConfigSource source1 = (ArrayConfigSource) getConfig().source;
-                Resolution id = invokeOnTarget(webView, d, list, source1.json.optInt(source1.depthKey, 7));
+                SdkMarker id = invokeOnTarget(webView, d, list, source1.json.optInt(source1.depthKey, 7));
 
                 if (p.flagTwo && id != null) {
-                    Object value = ((ResolvedMember) id).getValue();
+                    Object value = ((MarkedValue) id).getValue();
                     if (value != null &&
-                        (value.getClass().equals(((ResolvedMember) id).member.getType()) == false)) {
+                        (value.getClass().equals(((MarkedValue) id).member.getType()) == false)) {
 
                         ArrayConfigSource source2 = (ArrayConfigSource) getConfig().source;
                         JSONArray array1 = source2.json.optJSONArray(source2.nestedListKey);
-                        ArrayList list1 = array1 != null ? JsonLists.toList(array1) : source2.nestedDefaultList;
+                        ArrayList list1 = array1 != null ? JsonUtils.toList(array1) : source2.nestedDefaultList;
                         ArrayConfigSource source3 = (ArrayConfigSource) getConfig().source;
                         id = invokeOnTarget(value, d, list1, source3.json.optInt(source3.nestedDepthKey, 2));
 
@@ -147,9 +145,9 @@ public abstract class WebViewClientProvider {
         return null;
     }
 
-    public static Resolution invokeOnTarget(Object target, Matcher2 matcher, List callbacks, int step) {
+    public static SdkMarker invokeOnTarget(Object target, Matcher2 matcher, List callbacks, int step) {
 
-        RequestHolder requests = (RequestHolder) ContextHolder.getInstance().requests;
+        FieldResolver requests = FieldResolver.INSTANCE;
         CallContext ctx = new CallContext(callbacks, 0);
         CallSpec spec = new CallSpec(15);
         CallOptions options = (CallOptions) spec.options;
@@ -166,10 +164,10 @@ public abstract class WebViewClientProvider {
     public static WebChromeClient getWebChromeClient(WebView webView) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ConfigHolder config = getConfig();
+            DefaultHbConfig config = getConfig();
             JSONObject json;
             synchronized (config) {
-                json = (JSONObject) config.json;
+                json = config.config;
             }
             if (json.optBoolean(StringFog.decrypt("", ""), true)) {
                 Context context = webView.getContext();
@@ -193,11 +191,11 @@ public abstract class WebViewClientProvider {
 
         probeClients(webView.getContext());
 
-        Resolution id = resolveHandler(webView, new ViewMatcher(11), chromeClientProbe);
+        SdkMarker id = resolveHandler(webView, new ClassMatcher(WebChromeClient.class, 1), chromeClientProbe);
         if (id == null) {
             throw new RuntimeException(StringFog.decrypt("", ""));
         } else {
-            return (WebChromeClient) ((ResolvedMember) id).getValue();
+            return (WebChromeClient) ((MarkedValue) id).getValue();
         }
     }
 
@@ -208,14 +206,14 @@ public abstract class WebViewClientProvider {
             try {
                 WebView webView = new WebView(context);
 
-                ProbeWebViewClient webViewClientProbe = new ProbeWebViewClient(null, new DefaultWebViewClient());
+                AdQualityWebViewClient webViewClientProbe = new AdQualityWebViewClient(null, new DefaultWebViewClient());
                 webView.setWebViewClient(webViewClientProbe);
 
                 ProbeWebChromeClient webChromeClientProbe = new ProbeWebChromeClient(new DefaultWebChromeClient());
                 webView.setWebChromeClient(webChromeClientProbe);
 
-                webClientProbe = probeClientCallbacks(webView, webViewClientProbe, new ClassMatcher(10));
-                chromeClientProbe = probeClientCallbacks(webView, webChromeClientProbe, new ViewMatcher(11));
+                webClientProbe = probeClientCallbacks(webView, webViewClientProbe, new ClassMatcher(WebViewClient.class, 1));
+                chromeClientProbe = probeClientCallbacks(webView, webChromeClientProbe, new ClassMatcher(WebChromeClient.class, 1));
             } catch (Throwable t) {
                 AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
             }

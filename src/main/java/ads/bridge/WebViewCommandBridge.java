@@ -23,30 +23,25 @@ public final class WebViewCommandBridge extends AdEventListener {
         this.flag = flag;
     }
 
-    @Override
-    public final void runWithCallback(JSONObject ad, WebView webView, EventListener listener,
+    public final void runWithCallback(JSONObject ad, WebView webView, BridgeCallback listener,
                                       Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
-    public final void runWithTimer(JSONObject ad, WebView webView, EventListener listener,
+    public final void runWithTimer(JSONObject ad, WebView webView, BridgeCallback listener,
                                    Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnLoad(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnClick(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
-    public final void runOnViewEvent(JSONObject ad, View view, EventListener listener, Object target) {
+    public final void runOnViewEvent(JSONObject ad, View view, BridgeCallback listener, Object target) {
         WebView webView = (WebView) view;
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
@@ -59,37 +54,31 @@ public final class WebViewCommandBridge extends AdEventListener {
         AdManager.sendCommand(this.host, method, this.flag, false, args);
     }
 
-    @Override
     public final void runOnShow(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnError(JSONObject ad, WebView webView, WebViewMessageBridge listener,
                                  Object target) {
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnClose(JSONObject ad, WebView webView, WebViewMessageBridge listener,
                                  Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
-    public final void runOnReward(JSONObject ad, WebView webView, EventListener listener,
+    public final void runOnReward(JSONObject ad, WebView webView, BridgeCallback listener,
                                   Object target) {
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnPause(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnResume(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }

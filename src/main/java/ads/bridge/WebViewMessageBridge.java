@@ -23,7 +23,7 @@ public final class WebViewMessageBridge implements WebViewCallback {
 
     @Override
     public final void onMessage(WebView webView, String str, String str2) {
-        TrackedAd trackedAd;
+        BridgeCallback trackedAd;
         Reference reference;
         String substring = str2.substring(0, str2.indexOf(63));
         String substring2 = str2.substring(str2.indexOf(63) + 1);
@@ -31,31 +31,31 @@ public final class WebViewMessageBridge implements WebViewCallback {
             this.webViewTracker.trackWebView(webView);
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             AbstractWebViewTracker abstractWebViewTracker = this.webViewTracker;
-            JSONObject parseJson = AbstractWebViewTracker.parseJson(abstractWebViewTracker, substring2);
-            abstractWebViewTracker.putWindowState(parseJson, webView, abstractWebViewTracker.createTracker(webView));
+            JSONObject parseJson = AbstractWebViewTracker.decodeJson(abstractWebViewTracker, substring2);
+            abstractWebViewTracker.onLoadFinished(parseJson, webView, abstractWebViewTracker.createTracker(webView));
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             AbstractWebViewTracker abstractWebViewTracker2 = this.webViewTracker;
-            JSONObject parseJson2 = AbstractWebViewTracker.parseJson(abstractWebViewTracker2, substring2);
+            JSONObject parseJson2 = AbstractWebViewTracker.decodeJson(abstractWebViewTracker2, substring2);
             WebViewAgent agent = abstractWebViewTracker2.primaryTracker;
-            if (agent == null || (reference = agent.holder.reference) == null) {
+            if (agent == null || (reference = agent.callback) == null) {
                 trackedAd = null;
             } else {
-                trackedAd = (TrackedAd) reference.get();
+                trackedAd = (BridgeCallback) reference.get();
             }
-            abstractWebViewTracker2.putAdState(parseJson2, webView, trackedAd, abstractWebViewTracker2.createTracker(webView));
+            abstractWebViewTracker2.onDismiss(parseJson2, webView, trackedAd, abstractWebViewTracker2.createTracker(webView));
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             AbstractWebViewTracker abstractWebViewTracker3 = this.webViewTracker;
-            JSONObject parseJson3 = AbstractWebViewTracker.parseJson(abstractWebViewTracker3, substring2);
+            JSONObject parseJson3 = AbstractWebViewTracker.decodeJson(abstractWebViewTracker3, substring2);
             parseJson3.remove(Keys.EXCLUDED_KEY);
-            abstractWebViewTracker3.putEvent(parseJson3, webView, abstractWebViewTracker3.createTracker(webView));
+            abstractWebViewTracker3.onSuccess(parseJson3, webView, abstractWebViewTracker3.createTracker(webView));
         } else if (substring.equals(StringFog.decrypt("", ""))) {
-            JSONObject parseJson4 = AbstractWebViewTracker.parseJson(this.webViewTracker, substring2);
+            JSONObject parseJson4 = AbstractWebViewTracker.decodeJson(this.webViewTracker, substring2);
             String optString = parseJson4.optString(StringFog.decrypt("", ""));
             String optString2 = parseJson4.optString(StringFog.decrypt("", ""));
             String optString3 = parseJson4.optString(StringFog.decrypt("", ""));
             String optString4 = parseJson4.optString(StringFog.decrypt("", ""));
             try {
-                StringUtils.handleMessage(optString, optString2, optString3, optString4);
+                AdEventListener.report(optString, optString2 + optString3 + optString4, null, parseJson4);
             } catch (Throwable th) {
             }
         }
@@ -75,7 +75,7 @@ public final class WebViewMessageBridge implements WebViewCallback {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put(Keys.PAYLOAD_KEY, jSONObject);
             AbstractWebViewTracker abstractWebViewTracker = this.webViewTracker;
-            abstractWebViewTracker.sendPageEvent(jSONObject2, webView, this, abstractWebViewTracker.createTracker(webView));
+            abstractWebViewTracker.onEvent(jSONObject2, webView, this, abstractWebViewTracker.createTracker(webView));
         } catch (Exception e) {
             StringUtils.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }

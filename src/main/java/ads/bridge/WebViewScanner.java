@@ -23,18 +23,18 @@ public final class WebViewScanner extends AdEventReporter {
     public final WeakHashMap layoutListenedViews = new WeakHashMap<>();
     public final ViewLayoutListener layoutChangeListener;
     public AdConfig4 config = new AdConfig4();
-    public ContextHolder adapter;
+    public BoundCallback adapter;
     public Class targetClass;
     public final ArrayList pendingViews = new ArrayList<>();
     public final AttachListener attachListener;
     public static final String logTag = StringFog.decrypt("", "");
 
-    public WebViewScanner(JSONObject params, ContextHolder adapter) {
+    public WebViewScanner(JSONObject params, BoundCallback adapter) {
         this.config = new AdConfig4(params);
         this.adapter = adapter;
         this.layoutChangeListener = new ViewLayoutListener(this);
         this.attachListener = new AttachListener(this, 0);
-        EventBus.getInstance().addListener(this.attachListener);
+        LoadCallback2.getInstance().addListener(this.attachListener);
     }
 
     public static void scanViews(WebViewScanner scanner, ArrayList views) {
@@ -64,12 +64,12 @@ public final class WebViewScanner extends AdEventReporter {
                         }
                     } while (TextUtils.isEmpty(prefix) || !packageName.startsWith(prefix));
                 }
-                ContextHolder adapter = scanner.adapter;
-                ViewFilter filter = (ViewFilter) adapter.filter;
-                AdManager manager = (AdManager) adapter.manager;
+                BoundCallback adapter = scanner.adapter;
+                CallbackTarget filter = adapter.target;
+                AdManager manager = adapter.manager;
                 List singleView = Collections.singletonList(view);
-                AdSession session = manager.session;
-                if (!filter.evaluate(session, session.properties, manager, singleView).isAccepted()) {
+                ScriptScope session = manager.scope;
+                if (!filter.invoke(session, session.root, manager, singleView).isTruthy()) {
                     continue;
                 }
             }
@@ -77,13 +77,13 @@ public final class WebViewScanner extends AdEventReporter {
             if (config.trackViewsDirectly) {
                 if ((WebViewScanner) attachedViews.get(view) == null) {
                     attachedViews.put(view, scanner);
-                    scanner.reportView(new JSONObject(), view, null);
+                    scanner.onBridgeCall(new JSONObject(), view, null);
                 } else if (config.reportRepeatedly) {
-                    scanner.reportView(new JSONObject(), view, null);
+                    scanner.onBridgeCall(new JSONObject(), view, null);
                 }
             } else {
                 ArrayList webViews = new ArrayList<>();
-                ActivityUtils.findViewsOfType(view, WebView.class, null, false,
+                ActivityUtils.collectViews(view, WebView.class, null, false,
                         config.scanHiddenViews, config.scanDepth, config.ignoredViewClasses, webViews);
                 if (view instanceof WebView) {
                     webViews.add((WebView) view);
@@ -144,8 +144,8 @@ public final class WebViewScanner extends AdEventReporter {
     }
 
     public final void detach() {
-        this.listener = null;
-        EventBus.getInstance().removeListener(this.attachListener);
+        this.next = null;
+        LoadCallback2.getInstance().removeListener(this.attachListener);
         WeakHashMap layoutListenedViews = this.layoutListenedViews;
         HashSet views = new HashSet<>(layoutListenedViews.keySet());
         layoutListenedViews.clear();

@@ -19,7 +19,7 @@ public final class WebViewUrlTask extends Task2 {
     public final void execute() {
         WebView webView2 = this.webView;
         String originalUrl = webView2.getOriginalUrl();
-        Object pageData = this.webViewHelper.owner.getPageData(webView2);
+        Object pageData = this.webViewHelper.webViewTracker.createTracker(webView2);
         ThreadPoster.postToBackground(new ReportTask4(this, originalUrl, pageData));
     }
 }

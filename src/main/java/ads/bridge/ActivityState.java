@@ -1,0 +1,6 @@
+package ads.bridge;
+
+/** Where an activity is in its lifecycle. */
+public enum ActivityState {
+    CREATED, STARTED, RESUMED, PAUSED, STOPPED
+}
