@@ -18,7 +18,7 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    /** The activity the view was inflated in, or null. */
+    /** The activity the view was made in, or else the one whose window holds it; null when there is none. */
     public static Activity findActivity(View view) {
         if (view == null) {
             return null;
@@ -29,6 +29,17 @@ public final class ActivityUtils {
                 return (Activity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
+        }
+        // a window's own views have a context of the application
+        View root = view.getRootView();
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        synchronized (tracker) {
+            for (Object item : tracker.activityStates.keySet()) {
+                Activity activity = (Activity) item;
+                if (activity.getWindow() != null && activity.getWindow().peekDecorView() == root) {
+                    return activity;
+                }
+            }
         }
         return null;
     }

@@ -74,7 +74,7 @@ public abstract class JsonUtils {
                 jsonObject.put(StringFog.decrypt("", ""), -1);
             }
         } catch (JSONException e) {
-            AdQualityLog.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logErrorInternal(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return jsonObject;
     }
@@ -115,7 +115,7 @@ public abstract class JsonUtils {
                 }
             }
         } catch (JSONException e) {
-            AdQualityLog.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logErrorInternal(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
     }
 

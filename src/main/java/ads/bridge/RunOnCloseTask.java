@@ -17,7 +17,7 @@ public final class RunOnCloseTask extends Task2 {
         this.commandBridge = commandBridge;
         this.json = json;
         this.webView = webView;
-        this.commandBridge = commandBridge;
+        this.bridge = bridge;
         this.activity = activity;
     }
 
