@@ -1,6 +1,6 @@
 package ads.bridge;
 
-/** Work the layer runs again and again (each frame, or each time the app's windows may have changed). */
+/** Work a script hands to the layer to be run once per frame while it is registered. */
 public interface JsCallback {
     void handle();
 }
