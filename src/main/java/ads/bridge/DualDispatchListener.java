@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * delegate handlers. The primary delegate is invoked synchronously; the
  * secondary is posted to run in the background.
  */
-public final class DualDispatchListener extends AdEventListener {
+public final class DualDispatchListener extends AdEventListener implements BridgeEventHandler<WebView, View> {
   public final PageEventHandler primary;
   public final PageEventHandler secondary;
 
@@ -20,59 +20,59 @@ public final class DualDispatchListener extends AdEventListener {
     this.secondary = secondary;
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageLoaded(JSONObject pageData, WebView webView, WebViewMessageBridge bridge,
+  @Override
+  public final void onEvent(JSONObject pageData, WebView webView, WebViewMessageBridge bridge,
                                  View nodeView) {
     this.primary.onPageLoaded(pageData, webView, bridge, nodeView);
     ThreadPoster.runInBackground(
         new PageLoadedTask(this.secondary, pageData, webView, bridge, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageEvent(JSONObject pageData, WebView webView, EventDetails eventDetails,
+  @Override
+  public final void onRequest(JSONObject pageData, WebView webView, BridgeCallback eventDetails,
                                 View nodeView) {
     this.primary.onPageEvent(pageData, webView, eventDetails, nodeView);
     ThreadPoster.runInBackground(
         new PageEventTask(this.secondary, pageData, webView, eventDetails, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageStarted(JSONObject pageData, WebView webView, View nodeView) {
+  @Override
+  public final void onBridgeCall(JSONObject pageData, WebView webView, View nodeView) {
     this.primary.onPageStarted(pageData, webView, nodeView);
     ThreadPoster.runInBackground(new PageStartedTask(this.secondary, pageData, webView, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageFinished(JSONObject pageData, WebView webView, View nodeView) {
+  @Override
+  public final void onResponse(JSONObject pageData, WebView webView, View nodeView) {
     this.primary.onPageFinished(pageData, webView, nodeView);
     ThreadPoster.runInBackground(
         new PageFinishedTask(this.secondary, pageData, webView, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageError(JSONObject pageData, WebView webView, View nodeView) {
+  @Override
+  public final void onError(JSONObject pageData, WebView webView, View nodeView) {
     this.primary.onPageError(pageData, webView, nodeView);
     ThreadPoster.runInBackground(
         new PageErrorTask(this.secondary, pageData, webView, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageRender(JSONObject pageData, WebView webView, View nodeView) {
+  @Override
+  public final void onLoadFinished(JSONObject pageData, WebView webView, View nodeView) {
     this.primary.onPageRender(pageData, webView, nodeView);
     ThreadPoster.runInBackground(
         new PageRenderTask(this.secondary, pageData, webView, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageTouch(JSONObject pageData, WebView webView, EventDetails eventDetails,
+  @Override
+  public final void onDismiss(JSONObject pageData, WebView webView, BridgeCallback eventDetails,
                                 View nodeView) {
     this.primary.onPageTouch(pageData, webView, eventDetails, nodeView);
     ThreadPoster.runInBackground(
         new PageTouchTask(this.secondary, pageData, webView, eventDetails, nodeView));
   }
 
-  @Override // ads.bridge.AdEventListener
-  public final void onPageDismiss(JSONObject pageData, WebView webView, View nodeView) {
+  @Override
+  public final void onSuccess(JSONObject pageData, WebView webView, View nodeView) {
     this.primary.onPageDismiss(pageData, webView, nodeView);
     ThreadPoster.runInBackground(
         new PageDismissTask(this.secondary, pageData, webView, nodeView));

@@ -10,6 +10,15 @@ public final class Keys {
     public static final String EXTRAS = StringFog.decrypt("", "");
     public static final String FLAG = StringFog.decrypt("", "");
     public static final String PAYLOAD = StringFog.decrypt("", "");
+    public static final String TAG = StringFog.decrypt("", "");
+    public static final String SOURCE = StringFog.decrypt("", "");
+    public static final String PAGE_KEY = StringFog.decrypt("", "");
+    public static final String FORCE_RELOAD = StringFog.decrypt("", "");
+    public static final String EXCLUDED_KEY = StringFog.decrypt("", "");
+    public static final String URL_KEY = StringFog.decrypt("", "");
+    public static final String TYPE_KEY = StringFog.decrypt("", "");
+    public static final String PAGE_STARTED_TYPE = StringFog.decrypt("", "");
+    public static final String PAYLOAD_KEY = StringFog.decrypt("", "");
 
     private Keys() {
     }

@@ -11,8 +11,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import util.KeyBuilder;
-
 public final class WebViewCommandBridge extends AdEventListener {
     public final AdManager host;
     public final boolean flag;
@@ -49,7 +47,7 @@ public final class WebViewCommandBridge extends AdEventListener {
 
     public final void runWithCallback1(String eventName, JSONObject ad, WebView webView,
                                        Object params, Activity activity) {
-        String method = KeyBuilder.build("", "", eventName);
+        String method = AdEventListener.concatDecrypted("", "", eventName);
         List<Object> args = Arrays.asList(new Object[]{ad, webView, params, activity});
         AdManager.dispatch(this.host, method, this.flag, false, args);
     }
