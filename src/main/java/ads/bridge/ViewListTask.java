@@ -29,6 +29,8 @@ public final class ViewListTask extends Task2 {
                 roots.add(decor);
             }
         }
-        new ViewTracker(this.loader, roots).run();
+        synchronized (this.loader.listener.viewRefs) {
+            new ViewTracker(this.loader, roots).run();
+        }
     }
 }
