@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED", "EXPOSED_PARAMETER_TYPE")
 package ads.bridge
 
 import accessibility.NodeInfo
@@ -435,6 +436,9 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
 
         return expression
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(list: ArrayList<*>): Any = resolve(list as ArrayList<Any?>)
 
     override fun accept(payload: String?) {
         val source = delegate as ArrayConfigSource

@@ -1,0 +1,3 @@
+package coroutines
+
+typealias ResumableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>

@@ -1,0 +1,3 @@
+package errors
+
+typealias ResourceException = retrofit2.HttpException

@@ -1,0 +1,6 @@
+package lists
+
+object ListUtils {
+    @JvmStatic
+    fun <T> last(list: List<T>): T = list.last()
+}

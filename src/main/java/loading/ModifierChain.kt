@@ -1,0 +1,3 @@
+package loading
+
+typealias ModifierChain = androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback

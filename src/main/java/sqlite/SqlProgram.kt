@@ -1,0 +1,4 @@
+package sqlite
+
+/** A compiled statement that query arguments are bound to. */
+interface SqlProgram

@@ -1,0 +1,3 @@
+package tasks
+
+typealias TaskScheduler = okhttp3.internal.concurrent.TaskRunner

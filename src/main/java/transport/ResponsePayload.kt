@@ -1,0 +1,3 @@
+package transport
+
+typealias ResponsePayload = okhttp3.ResponseBody
