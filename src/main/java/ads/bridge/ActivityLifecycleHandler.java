@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import ads.bridge.ProxyConfig;
-
 public final class ActivityLifecycleHandler extends LifecycleAdapter {
     public final int kind;
     public final Object target;
@@ -19,17 +17,17 @@ public final class ActivityLifecycleHandler extends LifecycleAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         if (kind != 2) return;
-        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+        ((Handler) ((ActivitySubscription) target).handler).removeCallbacksAndMessages(null);
     }
 
     @Override
     public void start(Activity activity) {
         if (kind != 1) {
             if (kind != 4) return;
-            ((AnalyticsSession) target).restart();
+            ((EventSender) target).restart();
             return;
         }
-        ThreadPoster.runInBackground(new InitActiveUserTask(this));
+        ThreadPoster.runInBackground(new PostCommandTask(this));
     }
 
     @Override
@@ -43,10 +41,10 @@ public final class ActivityLifecycleHandler extends LifecycleAdapter {
                     AdManager.buildPayload(manager, activity));
             return;
         }
-        ProxyConfig config = (ProxyConfig) target;
+        ActivitySubscription config = (ActivitySubscription) target;
         if (config.pendingResume) {
             config.pendingResume = false;
-            ((ResumeCallback) config.callback).resume(activity);
+            ((ActivityListener) config.callback).onActivityStarted(activity);
         }
         ((Handler) config.handler).removeCallbacksAndMessages(null);
     }
@@ -55,10 +53,10 @@ public final class ActivityLifecycleHandler extends LifecycleAdapter {
     public void onActivityDestroyed(Activity activity) {
         if (kind != 2) {
             if (kind != 0) return;
-            ThreadPoster.postToBackground(new ActivityDestroyedTask(this));
+            ThreadPoster.postToBackground(new ResetTask(this));
             return;
         }
-        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+        ((Handler) ((ActivitySubscription) target).handler).removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -72,40 +70,40 @@ public final class ActivityLifecycleHandler extends LifecycleAdapter {
                     AdManager.buildPayload(manager, activity));
             return;
         }
-        ProxyConfig config = (ProxyConfig) target;
+        ActivitySubscription config = (ActivitySubscription) target;
         ((Handler) config.handler).postDelayed(new PauseHandler(config, activity), 500L);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (kind != 2) return;
-        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+        ((Handler) ((ActivitySubscription) target).handler).removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         if (kind != 2) return;
-        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+        ((Handler) ((ActivitySubscription) target).handler).removeCallbacksAndMessages(null);
     }
 
     @Override
     public void stop(Activity activity) {
         if (kind != 1) {
             if (kind != 4) return;
-            AnalyticsSession session = (AnalyticsSession) target;
+            EventSender session = (EventSender) target;
             if (session.active) {
                 ThreadPoster.runInBackground(new CacheClearTask2(session));
             }
             session.active = false;
             return;
         }
-        ThreadPoster.runInBackground(new InitActiveUserTask2(this));
+        ThreadPoster.runInBackground(new CacheClearTask3(this));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (kind != 2) return;
-        ((Handler) ((ProxyConfig) target).handler).removeCallbacksAndMessages(null);
+        ((Handler) ((ActivitySubscription) target).handler).removeCallbacksAndMessages(null);
     }
 
 }

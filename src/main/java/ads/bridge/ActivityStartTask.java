@@ -17,12 +17,12 @@ public final class ActivityStartTask extends Task2 {
 
     @Override // ads.bridge.Task2
     public final void run() {
-        CallContext context = this.session.tracker.context;
+        CallContext context = this.session.tracker.eventBus;
         String message = StringFog.decrypt("", "");
         context.getClass();
         ThreadPoster.runInBackground(new SendMessageTask(context, message));
         String eventName = StringFog.decrypt("", "");
         JSONObject buildActivityInfo = ActivityTracker2.buildActivityInfo(this.session, this.activity);
-        this.session.tracker.sendEvent(eventName, buildActivityInfo, null, null);
+        this.session.tracker.trackEvent(eventName, buildActivityInfo, null, null);
     }
 }

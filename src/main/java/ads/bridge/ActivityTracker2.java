@@ -16,9 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActivityTracker2 implements ActivityListener {
-  public final AnalyticsSession tracker;
+  public final EventSender tracker;
 
-  public ActivityTracker2(AnalyticsSession t) {
+  public ActivityTracker2(EventSender t) {
     this.tracker = t;
   }
 
@@ -50,7 +50,7 @@ public final class ActivityTracker2 implements ActivityListener {
   public void processQueue(ArrayList arr) {
     try {
       if (arr.isEmpty()) {
-        AnalyticsSession.resetFlushing(tracker);
+        EventSender.resetFlushing(tracker);
         return;
       }
       PriorityQueue priorityQueue = new PriorityQueue();
@@ -61,7 +61,7 @@ public final class ActivityTracker2 implements ActivityListener {
       ArrayList filteredEntries = new ArrayList();
       RankedItem entry = (RankedItem) priorityQueue.poll();
       while (entry != null) {
-        AnalyticsSession session = tracker;
+        EventSender session = tracker;
         session.getClass();
         RemoteConfig2 settings = SettingsHolder2.getInstance();
         JSONObject json;
@@ -83,7 +83,7 @@ public final class ActivityTracker2 implements ActivityListener {
             entryJson = entry.entry.json;
           }
           if (TextUtils.isEmpty(entryJson.optString(StringFog.decrypt("", ""), null))) {
-            SdkSettings sdkSettings = tracker.uploader.settings;
+            SdkSettings sdkSettings = tracker.uploader.config;
             String token;
             synchronized (sdkSettings) {
               token = sdkSettings.token;
@@ -108,10 +108,10 @@ public final class ActivityTracker2 implements ActivityListener {
         entry = (RankedItem) priorityQueue.poll();
       }
       if (!filteredEntries.isEmpty()) {
-        AnalyticsSession.flushEvents(tracker, filteredEntries, new KeyProvider(this, 14));
+        EventSender.flushEvents(tracker, filteredEntries, new KeyProvider(this, 14));
       }
     } catch (Exception e) {
-      AnalyticsSession.resetFlushing(tracker);
+      EventSender.resetFlushing(tracker);
     }
   }
 }

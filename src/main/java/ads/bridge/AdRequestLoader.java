@@ -127,7 +127,7 @@ public final class AdRequestLoader {
             RemoteConfig2 cfg = SettingsHolder2.getInstance();
             boolean initialized;
             synchronized (cfg) {
-                initialized = cfg.initialized;
+                initialized = cfg.loaded;
             }
             if (!initialized) {
                 this.pending.add(new ScheduledBinding(this, request, callback));

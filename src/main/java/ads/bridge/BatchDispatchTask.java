@@ -13,6 +13,6 @@ public final class BatchDispatchTask extends Task2 {
 
     @Override
     public final void runTask() {
-        this.owner.callback.handleItems(this.items);
+        this.owner.tracker.processQueue(this.items);
     }
 }

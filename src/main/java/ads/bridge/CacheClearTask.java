@@ -10,8 +10,8 @@ public final class CacheClearTask extends Task2 {
     @Override
     public final void run() {
         final RemoteConfig2 remoteConfig2 = state;
-        remoteConfig2.cachedEntries.clear();
-        remoteConfig2.cachedKeys.clear();
-        remoteConfig2.cachedValue = null;
+        remoteConfig2.listeners.clear();
+        remoteConfig2.pendingListeners.clear();
+        remoteConfig2.listenerForwarder = null;
     }
 }

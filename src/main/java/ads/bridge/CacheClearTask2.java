@@ -1,14 +1,14 @@
 package ads.bridge;
 
 public final class CacheClearTask2 extends Task2 {
-    public final Callback callback;
+    public final EventSender callback;
 
-    public CacheClearTask2(final Callback callback) {
+    public CacheClearTask2(final EventSender callback) {
         this.callback = callback;
     }
 
     @Override
     public final void execute() {
-        callback.entries.clear();
+        callback.queuedEvents.clear();
     }
 }

@@ -9,6 +9,6 @@ public final class CacheClearTask3 extends Task2 {
 
     @Override
     public final void run() {
-        ConnectionState.release(((LifecycleTarget) this.owner.target).holder);
+        ConnectionState.release(((HandlerPostTask) this.owner.target).holder);
     }
 }

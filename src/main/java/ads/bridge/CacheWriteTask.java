@@ -2,9 +2,9 @@ package ads.bridge;
 
 public final class CacheWriteTask extends Task2 {
     public final TaggedLabel label;
-    public final KeyEntry entry;
+    public final TrackedEvent entry;
 
-    public CacheWriteTask(TaggedLabel label, KeyEntry entry) {
+    public CacheWriteTask(TaggedLabel label, TrackedEvent entry) {
         this.label = label;
         this.entry = entry;
     }
@@ -13,7 +13,7 @@ public final class CacheWriteTask extends Task2 {
     public final void execute() {
         TaggedLabel label = this.label;
         DelegatingAdapter delegatingAdapter = label.source;
-        String suffix = this.entry.suffix;
+        String suffix = this.entry.path;
         delegatingAdapter.deleteByKey(label.label + suffix);
     }
 }

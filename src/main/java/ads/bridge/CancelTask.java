@@ -12,7 +12,7 @@ public final class CancelTask extends BaseRunnable {
 
     @Override
     public final void run() {
-        AnalyticsSession session = target.host.session;
+        EventSender session = target.host.service;
         synchronized (session) {
             Handler handler = session.handler;
             if (handler != null) {

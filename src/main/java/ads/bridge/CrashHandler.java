@@ -3,9 +3,9 @@ package ads.bridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final AnalyticsSession tracker;
+    public final EventSender tracker;
 
-    public CrashHandler(AnalyticsSession tracker) {
+    public CrashHandler(EventSender tracker) {
         this.tracker = tracker;
     }
 
@@ -18,7 +18,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             StringUtils.reportException(source, cl, method, e, null, null, false, false, false);
         } catch (Throwable th) {
         }
-        AnalyticsSession session = this.tracker;
+        EventSender session = this.tracker;
         session.restart();
         Thread.UncaughtExceptionHandler handler = session.previousHandler;
         if (handler != null) {

@@ -30,15 +30,15 @@ public final class DeferredTask2 implements Disposable {
             userMigrationEventProxy.dispatcher.handle((AdRequest) this.payload, (AdResponse) this.extra);
         } else {
             LoadAdTask adPlayerFallbackProxy = (LoadAdTask) this.owner;
-            ListenerRegistry helper = adPlayerFallbackProxy.storage.helper;
+            NetworkReceiver helper = adPlayerFallbackProxy.storage.helper;
             synchronized (helper) {
                 helper.listeners.remove(this);
             }
             ServiceHolder adInteractionHolder = adPlayerFallbackProxy.storage;
-            ConnectionChangeListener2 configChangeListener = (ConnectionChangeListener2) this.payload;
+            AdEventListener2 configChangeListener = (AdEventListener2) this.payload;
             ConnectionState interactionServiceProxyHelper = (ConnectionState) this.extra;
             if (adInteractionHolder.ready) {
-                AdQualityLog.logError(ServiceHolder.TAG, StringFog.decrypt("", ""));
+                AdQualityLog.logError(ServiceHolder.label, StringFog.decrypt("", ""));
                 return;
             }
             LoadAdTask loadAdTask = new LoadAdTask(adInteractionHolder, configChangeListener, interactionServiceProxyHelper);

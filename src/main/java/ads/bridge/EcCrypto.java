@@ -40,7 +40,7 @@ public final class EcCrypto {
       .getBytes(StandardCharsets.US_ASCII);
    public final SecureRandom random = new SecureRandom();
 
-   public final KeyPairBytes generateKeyPair() {
+   public final ByteArrayPair generateKeyPair() {
       try {
          KeyPairGenerator generator = KeyPairGenerator.getInstance(keyAlgorithm);
          ECGenParameterSpec spec = new ECGenParameterSpec(curveName);
@@ -56,7 +56,7 @@ public final class EcCrypto {
          uncompressed[0] = 0x04;
          System.arraycopy(xBytes, 0, uncompressed, 1, 32);
          System.arraycopy(yBytes, 0, uncompressed, 33, 32);
-         return new KeyPairBytes(sBytes, uncompressed);
+         return new ByteArrayPair(sBytes, uncompressed);
       } catch (GeneralSecurityException e) {
          throw new RuntimeException(StringFog.decrypt("", ""), e);
       }

@@ -11,6 +11,6 @@ public final class EmptyListDispatchTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        this.task.listener.onResult(new ArrayList());
+        this.task.tracker.processQueue(new ArrayList());
     }
 }

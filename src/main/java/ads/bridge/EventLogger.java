@@ -25,9 +25,9 @@ public final class EventLogger {
     public final HashSet sentKeys = new HashSet();
     public AdListenerForwarder sink;
 
-    public final AnalyticsSession service;
+    public final EventSender service;
 
-    public EventLogger(Handler handler, AnalyticsSession service) {
+    public EventLogger(Handler handler, EventSender service) {
         this.service = service;
         this.handler = handler;
     }
@@ -60,7 +60,7 @@ public final class EventLogger {
         double chance = Math.random() * 100.0D;
         double threshold = 100.0D;
 
-        if (!SettingsHolder2.getInstance().sampled) {
+        if (!SettingsHolder2.getInstance().debugMode) {
             ConfigBase2 settings2 = SettingsHolder2.getInstance();
             JSONObject settingsJson2;
             synchronized (settings2) {
@@ -82,7 +82,7 @@ public final class EventLogger {
                     JsonUtils.mergeInto(jsonObject, extraInfo, false);
                 }
             } catch (JSONException e) {
-                String str = AnalyticsSession.LOG_TAG;
+                String str = EventSender.LOG_TAG;
                 AdQualityLog.logErrorInternal(str, str, StringFog.decrypt("", ""), e, null, false);
             }
             String bridgeKey = StringFog.decrypt("", "");

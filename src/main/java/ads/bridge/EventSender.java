@@ -40,7 +40,7 @@ public final class EventSender {
     public boolean disabled;
     public final String sessionKey;
     public final ConnectivityListener connectivityListener;
-    public BridgeHelper.ProxyConfig subscription;
+    public ActivitySubscription subscription;
 
     public EventSender(Context context, SdkSettings settings, StringConstants eventConfig, boolean enabled, String sessionKey, CallContext eventBus) {
         this.eventBus = eventBus;
@@ -65,7 +65,7 @@ public final class EventSender {
             sessionId = UUID.randomUUID().toString();
             store.putStoredValue(sessionIdKey, sessionId);
         }
-        String lastStart = SettingsHolder2.getInstance().storage.getStoredValue(RemoteConfig2.lastStartKey);
+        String lastStart = SettingsHolder2.getInstance().storage.getStoredValue(RemoteConfig2.timestampKey);
         long j = !TextUtils.isEmpty(lastStart) ? Long.parseLong(lastStart) : 0L;
         this.uploader = new TimedEventBuilder(context, settings, i, sessionId, j);
         this.receiverHolder = new ServiceHolder(context);
@@ -82,12 +82,12 @@ public final class EventSender {
             this.handler.postDelayed(new FlushTask(this), 0);
         }
         this.connectivityListener = new ConnectivityListener(this);
-        NetworkReceiver receiver = this.receiverHolder.receiver;
+        NetworkReceiver receiver = this.receiverHolder.helper;
         synchronized (receiver) {
             receiver.listeners.add(this.connectivityListener);
         }
         ActivityTracker2 activityTracker2 = new ActivityTracker2(this);
-        this.subscription = new BridgeHelper.ProxyConfig(activityTracker2);
+        this.subscription = new ActivitySubscription(activityTracker2);
         ActivityTracker activityTracker = ActivityTracker.getInstance();
         ActivityLifecycleHandler lifecycleHandler = new ActivityLifecycleHandler(this, 4);
         synchronized (activityTracker) {
@@ -112,7 +112,7 @@ public final class EventSender {
             if (!s.active) {
                 return;
             }
-            SdkSettings settings = s.uploader.settings;
+            SdkSettings settings = s.uploader.config;
             String endpoint;
             synchronized (settings) {
                 endpoint = settings.endpoint;
@@ -126,7 +126,7 @@ public final class EventSender {
             s.flushing = true;
             AdQualityLog.logDebugForced(LOG_TAG, StringFog.decrypt("", ""));
             TaggedLabel dispatcher = s.dispatcher;
-            ConfigBase config = s.getConfig();
+            ArrayConfigLoader config = s.getConfig();
             JSONObject data;
             synchronized (config) {
                 data = (JSONObject) config.data;
@@ -146,14 +146,14 @@ public final class EventSender {
             }
             if (!json.has(StringFog.decrypt("", ""))) {
                 try {
-                    json.put(StringFog.decrypt("", ""), json.optLong(Keys.timestampKey));
+                    json.put(StringFog.decrypt("", ""), json.optLong(EventKeys.TIMESTAMP));
                 } catch (JSONException e) {
                     // the event is sent without the extra value
                 }
             }
             if (bridge.sessionCounter.tryApply(json)) {
                 TaggedLabel dispatcher = bridge.dispatcher;
-                EventRecord entry = item.entry;
+                TrackedEvent entry = item.entry;
                 synchronized (dispatcher) {
                 }
                 DelegatingAdapter.getBackgroundHandler().post(new EventSendTask(dispatcher, entry, null));
@@ -161,7 +161,7 @@ public final class EventSender {
             jSONArray.put(json);
         }
         TimedEventBuilder uploader = bridge.uploader;
-        boolean registered = bridge.receiverHolder.receiver.isRegistered();
+        boolean registered = bridge.receiverHolder.helper.isRegistered();
         FlushBatch batch = new FlushBatch();
         batch.sender = bridge;
         batch.batch = jSONArray;
@@ -177,12 +177,12 @@ public final class EventSender {
             handler.removeCallbacksAndMessages(null);
         }
         ServiceHolder receiverHolder = this.receiverHolder;
-        NetworkReceiver receiver = receiverHolder.receiver;
-        receiver.context.unregisterReceiver(receiver);
-        receiverHolder.registered = true;
+        NetworkReceiver receiver = receiverHolder.helper;
+        receiver.appContext.unregisterReceiver(receiver);
+        receiverHolder.ready = true;
         ConnectivityListener listener = this.connectivityListener;
         if (listener != null) {
-            NetworkReceiver networkReceiver = this.receiverHolder.receiver;
+            NetworkReceiver networkReceiver = this.receiverHolder.helper;
             synchronized (networkReceiver) {
                 networkReceiver.listeners.remove(listener);
             }
@@ -223,7 +223,7 @@ public final class EventSender {
     }
 
     public final synchronized ArrayConfigLoader getConfig() {
-        return SettingsHolder2.getInstance().configLoader;
+        return SettingsHolder2.getInstance().arrayLoader;
     }
 
     public final synchronized void addCallback(EventCallback callback) {
@@ -246,7 +246,7 @@ public final class EventSender {
             }
             AdQualityLog.logDebugForced(logTag, StringFog.decrypt("", "") + eventName);
             TimedEventBuilder uploader = this.uploader;
-            NetworkReceiver receiver = this.receiverHolder.receiver;
+            NetworkReceiver receiver = this.receiverHolder.helper;
             boolean registered;
             synchronized (receiver) {
                 registered = receiver.registered;

@@ -114,7 +114,7 @@ public abstract class HttpRequester {
     public static String readResponse(HttpURLConnection httpURLConnection, String str) {
         String response = null;
         if (str != null) {
-            SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.payloadManager;
+            SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.session;
             if (securePayloadManager == null) {
                 AdQualityLog.logErrorForced(TAG, StringFog.decrypt("", "") + str);
                 return null;
@@ -250,7 +250,7 @@ public abstract class HttpRequester {
         if (path == null) {
             return null;
         }
-        SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.payloadManager;
+        SecurePayloadManager securePayloadManager = SdkSessionManager.INSTANCE.session;
         if (securePayloadManager == null) {
             return null;
         }
@@ -275,17 +275,17 @@ public abstract class HttpRequester {
                 }
                 bytes = byteArrayOutputStream.toByteArray();
             }
-            sharedSecret = EcCrypto.computeSharedSecret(keyPair.firstBytes, publicKey);
-            byte[] infoPrefix = EcCrypto.infoPrefix;
+            sharedSecret = EcCrypto.ecdhSharedSecret(keyPair.firstBytes, publicKey);
+            byte[] infoPrefix = EcCrypto.prefixBytes;
             byte[] info = new byte[infoPrefix.length + 3];
             System.arraycopy(infoPrefix, 0, info, 0, infoPrefix.length);
             info[infoPrefix.length] = (byte) 0;
             info[infoPrefix.length + 1] = (byte) 1;
             info[infoPrefix.length + 2] = (byte) 2;
-            byte[] key = EcCrypto.deriveKey(sharedSecret, nonce, info);
+            byte[] key = EcCrypto.hkdfExpand(sharedSecret, nonce, info);
             byte[] header = payloadEncoder.buildHeader(path, requestId, currentTimeMillis, targetingParams);
-            EncryptionResult encryptionResult = EcCrypto.encrypt(key, nonce, bytes, header);
-            payload = PayloadEncoder.pack(currentTimeMillis, nonce, keyPair.secondBytes, header, encryptionResult.data);
+            ByteArrayKey encryptionResult = EcCrypto.encryptAesGcm(key, nonce, bytes, header);
+            payload = PayloadEncoder.pack(currentTimeMillis, nonce, keyPair.secondBytes, header, encryptionResult.bytes);
         } catch (Exception e) {
             throw new RuntimeException(StringFog.decrypt("", ""), e);
         }

@@ -24,7 +24,7 @@ public final class IntentActionHandler extends Task2 {
                 AdQualityLog.logDebugForced(NetworkReceiver.LOG_TAG, StringFog.decrypt("", ""));
                 if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     AdQualityLog.logDebugForced(NetworkReceiver.LOG_TAG, StringFog.decrypt("", ""));
-                    ThreadPoster.runOnMainThread(new IntentFlagTask(this));
+                    ThreadPoster.runOnMainThread(new NoConnectivityTask(this));
                 } else if (NetworkReceiver.checkConnectivity(manager, context)) {
                     ThreadPoster.runOnMainThread(new ConnectivityTask(this));
                 } else {

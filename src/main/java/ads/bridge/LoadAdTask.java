@@ -28,12 +28,12 @@ public final class LoadAdTask extends Task2 {
             NetworkReceiver receiver = storage.helper;
             DeferredTask2 deferred = new DeferredTask2(this, callback, p, 1);
             synchronized (receiver) {
-                receiver.pendingTasks.add(deferred);
+                receiver.listeners.add(deferred);
             }
             return;
         }
         try {
-            StatsHolder r = HttpRequester.postJson(
+            StatsHolder r = HttpRequester.post(
                 (JSONObject) p.body, (String) p.url, (SdkSettings) p.settings,
                 (Context) p.context, p.flag);
             if (r != null) {

@@ -33,6 +33,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
             snapshot = new HashSet<>(this.listeners);
         }
         for (Disposable listener : (HashSet<Disposable>) snapshot) {
+            listener.dispose();
         }
     }
 

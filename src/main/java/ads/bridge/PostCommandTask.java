@@ -9,7 +9,7 @@ public final class PostCommandTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        ConnectionState connectionState = ((HandlerPostTask) this.handler.postTask).connectionState;
+        ConnectionState connectionState = ((HandlerPostTask) this.handler.target).connectionState;
         ThreadPoster.runInBackground(new ResetFlagTask(connectionState));
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshScheduler extends Task2 {
     public final void run() {
         CallContext context = this.holder.context;
         int i = this.attempt;
-        ConfigBase2 triggers = ((AnalyticsSession) context.sender).getTriggers();
+        ConfigBase2 triggers = ((EventSender) context.manager).getConfig();
         JSONObject data;
         synchronized (triggers) {
             data = (JSONObject) triggers.data;
@@ -27,20 +27,20 @@ public final class RefreshScheduler extends Task2 {
         if (i >= data.optInt(StringFog.decrypt("", ""), 40)) {
             delay = 0;
         } else {
-            AnalyticsSession session = (AnalyticsSession) context.sender;
-            if (session.getTriggers() != null && !SdkSettings.getInstance().limitedMode) {
-                TriggerConfig config = session.getTriggers();
+            EventSender session = (EventSender) context.manager;
+            if (session.getConfig() != null && !SdkSettings.getInstance().debug) {
+                ArrayConfigLoader config = session.getConfig();
                 JSONObject configData;
                 synchronized (config) {
                     configData = (JSONObject) config.data;
                 }
-                delay = configData.optInt(StringFog.decrypt("", ""), config.maxRetryInterval);
+                delay = configData.optInt(StringFog.decrypt("", ""), config.timeoutMillis);
             } else {
                 delay = 100;
             }
         }
-        AnalyticsSession analyticsSession = (AnalyticsSession) context.sender;
+        EventSender analyticsSession = (EventSender) context.manager;
         analyticsSession.handler.removeCallbacksAndMessages(null);
-        analyticsSession.handler.postDelayed(new PollTask(analyticsSession), delay);
+        analyticsSession.handler.postDelayed(new FlushTask(analyticsSession), delay);
     }
 }

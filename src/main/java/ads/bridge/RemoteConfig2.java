@@ -32,25 +32,25 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public DefaultHbConfig hbConfig;
     public ArrayConfigLoader arrayLoader;
     public FiveConfigLoader fiveLoader;
-    public ConfigKeys configKeys;
+    public JsonKeys configKeys;
     public ConfigExtension extension;
-    public ArrayList pendingAds;
-    public ArrayList pendingCallbacks;
+    public ArrayList listeners;
+    public ArrayList pendingListeners;
     public AdListenerForwarder listenerForwarder;
-    public boolean loading;
+    public boolean loaded;
     public boolean debugMode;
     public StringConstants constants;
     public SdkSettings sdkSettings;
     public final String prefix = StringFog.decrypt("", "");
     public final String delayKey;
-    public final String featureKey;
+    public final String scanEnabledKey;
     public final String retryCountKey;
-    public final String optionKey;
+    public final String debugModeKey;
     public final String enabledKey;
     public final String limitKey;
     public final String settingKey;
     public final String paramKey;
-    public final String modeKey;
+    public final String testModeKey;
     public final String valueKey;
     public final String entryKey;
     public final String propertyKey;
@@ -69,8 +69,9 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public final String defaultEndpoint;
     public int lastRetryCount;
     public ArrayList queuedItems;
-    public boolean started;
-    public volatile long loadStartTime;
+    public boolean ready;
+    public volatile long startTimestamp;
+    public JSONObject settings = this.config;
 
     static {
         StringFog.decrypt("", "");
@@ -80,14 +81,14 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public RemoteConfig2() {
         StringFog.decrypt("", "");
         delayKey = StringFog.decrypt("", "");
-        featureKey = StringFog.decrypt("", "");
+        scanEnabledKey = StringFog.decrypt("", "");
         retryCountKey = StringFog.decrypt("", "");
-        optionKey = StringFog.decrypt("", "");
+        debugModeKey = StringFog.decrypt("", "");
         enabledKey = StringFog.decrypt("", "");
         limitKey = StringFog.decrypt("", "");
         settingKey = StringFog.decrypt("", "");
         paramKey = StringFog.decrypt("", "");
-        modeKey = StringFog.decrypt("", "");
+        testModeKey = StringFog.decrypt("", "");
         valueKey = StringFog.decrypt("", "");
         entryKey = StringFog.decrypt("", "");
         propertyKey = StringFog.decrypt("", "");
@@ -109,13 +110,13 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         defaultEndpoint = StringFog.decrypt("", "");
         lastRetryCount = 0;
         queuedItems = null;
-        started = false;
-        loadStartTime = 0L;
+        ready = false;
+        startTimestamp = 0L;
     }
 
     public final void loadAd(Context context, SdkSettings sdkSettings, boolean scheduleRefresh) {
-        String executorTag = BackgroundExecutor.TAG;
-        this.loadStartTime = SystemClock.elapsedRealtime();
+        String executorTag = TaskRunner.TAG;
+        this.startTimestamp = SystemClock.elapsedRealtime();
         this.sdkSettings = sdkSettings;
         if (scheduleRefresh) {
             DelayedRefreshTask refreshTask = new DelayedRefreshTask(this);
@@ -124,15 +125,15 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             synchronized (instance) {
                 instanceConfig = (JSONObject) instance.config;
             }
-            ThreadPoster.postDelayed(refreshTask, instanceConfig.optInt(instance.delayKey, instance.defaultDelayMs));
+            ThreadPoster.postToBackgroundDelayed(refreshTask, instanceConfig.optInt(instance.delayKey, instance.defaultDelayMs));
         }
         synchronized (this) {
-            this.loading = false;
+            this.loaded = false;
         }
         JSONObject payload = new JSONObject();
         try {
             long timestamp = 0;
-            String storedTimestamp = this.storage.getString(timestampKey);
+            String storedTimestamp = this.storage.getStoredValue(timestampKey);
             if (!TextUtils.isEmpty(storedTimestamp)) {
                 timestamp = Long.parseLong(storedTimestamp);
             }
@@ -141,7 +142,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             synchronized (this) {
                 serviceHolder = this.adLoader;
             }
-            payload = telemetryCollector.collect(serviceHolder.helper.getState());
+            payload = telemetryCollector.collectAll(serviceHolder.helper.isRegistered());
         } catch (JSONException e) {
             AdQualityLog.logErrorInternal(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
         }
@@ -151,7 +152,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         }
         StringConstants stringConstants = this.constants;
         String suffix = StringFog.decrypt("", "");
-        String baseUrl = stringConstants.baseUrl;
+        String baseUrl = stringConstants.valueA;
         StringBuilder builder = new StringBuilder();
         StringUtil.appendAll(baseUrl == null ? "" : baseUrl, "", "", builder);
         String url = builder.append(suffix == null ? "" : suffix).toString();
@@ -163,20 +164,20 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         RequestHolder requestHolder = new RequestHolder(this, context, sdkSettings);
         serviceHolder.getClass();
         if (!TextUtils.isEmpty(url)) {
-            ConfigRequest request = new ConfigRequest(payload, url, sdkSettings, context, retry);
-            if (serviceHolder.shutdown) {
-                AdQualityLog.logMessage(ServiceHolder.TAG, StringFog.decrypt("", ""));
+            ConnectionState request = new ConnectionState(payload, url, sdkSettings, context, retry);
+            if (serviceHolder.ready) {
+                AdQualityLog.logMessage(ServiceHolder.label, StringFog.decrypt("", ""));
             } else {
-                ConfigRequestTask task = new ConfigRequestTask(serviceHolder, requestHolder, request);
-                String taskTag = BackgroundExecutor.TAG;
+                LoadAdTask task = new LoadAdTask(serviceHolder, requestHolder, request);
+                String taskTag = TaskRunner.TAG;
                 try {
                     Executors.newSingleThreadExecutor().execute(task);
                 } catch (Throwable e) {
-                    AdEventListener.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
+                    AdEventListener.logException(TaskRunner.TAG, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {
-            String tag = ServiceHolder.TAG;
+            String tag = ServiceHolder.label;
             AdQualityLog.logMessageInternal(tag, tag, StringFog.decrypt("", ""), true);
         }
     }
@@ -190,7 +191,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public final void init(Context context, ServiceHolder serviceHolder, StringConstants stringConstants, AdListenerForwarder adListenerForwarder, boolean debugMode) {
         this.storage = new DelegatingAdapter(context, storeName, storeKey);
         this.adLoader = serviceHolder;
-        this.loading = false;
+        this.loaded = false;
         this.debugMode = debugMode;
         this.constants = stringConstants;
         this.handler = new Handler(Looper.getMainLooper());
@@ -200,8 +201,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         this.hbConfig = defaultHbConfig;
         this.arrayLoader = new ArrayConfigLoader(arrayConfigSource);
         this.fiveLoader = new FiveConfigLoader(arrayConfigSource);
-        this.configKeys = new ConfigKeys();
-        String storedSettings = this.storage.getString(settingsKey);
+        this.configKeys = new JsonKeys();
+        String storedSettings = this.storage.getStoredValue(settingsKey);
         JSONObject settings = null;
         if (storedSettings != null) {
             try {
@@ -213,10 +214,10 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             settings = new JSONObject();
         }
         applyConfig(settings);
-        this.configSource = arrayConfigSource;
+        this.source = arrayConfigSource;
         this.listenerForwarder = adListenerForwarder;
-        this.pendingAds = new ArrayList<>();
-        this.pendingCallbacks = new ArrayList<>();
+        this.listeners = new ArrayList<>();
+        this.pendingListeners = new ArrayList<>();
     }
 
     @Override
@@ -225,6 +226,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             JsonUtils.mergeInto(object, object.optJSONObject(StringFog.decrypt("", "")), false);
         }
         super.applyConfig(object);
+        this.settings = object;
         this.hbConfig.applyConfig(object);
         this.arrayLoader.applyConfig(object);
         this.fiveLoader.applyConfig(object);
@@ -286,7 +288,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
                 current = (JSONObject) this.config;
             }
             String optString = current.optString(StringFog.decrypt("", ""));
-            return TextUtils.isEmpty(optString) ? ((ArrayConfigSource) this.configSource).defaults.optString(ArrayConfigSource.defaultKey, ArrayConfigSource.defaultValue) : optString;
+            return TextUtils.isEmpty(optString) ? ((ArrayConfigSource) this.source).defaults.optString(ArrayConfigSource.defaultKey, ArrayConfigSource.defaultValue) : optString;
         }
         return null;
     }
@@ -331,5 +333,39 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             config = (JSONObject) this.config;
         }
         return config.optString(StringFog.decrypt("", ""), this.defaultEndpoint);
+    }
+
+    public final synchronized boolean isInitialized() {
+        return this.loaded;
+    }
+
+    public final int getDelay() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optInt(this.delayKey, this.defaultDelayMs);
+    }
+
+    public final int getLoadDelay() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optInt(this.settingKey, this.connectTimeoutMs);
+    }
+
+    /** The per-network rules of the current config (a new map each call). */
+    public final HashMap getSettingsCopy() {
+        return getNetworkMap();
+    }
+
+    public final synchronized boolean isFlagged() {
+        return this.debugMode;
+    }
+
+    /** How many encrypted config loads failed in a row. */
+    public final synchronized int getStatusInfo() {
+        return this.lastRetryCount;
     }
 }

@@ -21,7 +21,7 @@ public final class SendRequestTask extends Task2 {
     public final void run() {
         EventLogger eventLogger = this.logger;
         eventLogger.getClass();
-        for (RequestObserver observer : new HashSet<RequestObserver>(eventLogger.observers)) {
+        for (JsonBridge observer : new HashSet<JsonBridge>(eventLogger.observers)) {
             JSONObject result = observer.handle(this.event, this.payload);
             if (result != null) {
                 JsonUtils.mergeInto(this.payload, result, false);
@@ -33,6 +33,6 @@ public final class SendRequestTask extends Task2 {
             jSONObject.put(Keys.META_KEY, this.payload.remove(Keys.META_KEY));
         } catch (JSONException e) {
         }
-        eventLogger.service.send(this.event, this.payload, jSONObject, new FilteredDispatchTask(eventLogger, this.event));
+        eventLogger.service.trackEvent(this.event, this.payload, jSONObject, new FilteredDispatchTask(eventLogger, this.event));
     }
 }

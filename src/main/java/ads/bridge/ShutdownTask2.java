@@ -13,9 +13,9 @@ public final class ShutdownTask2 extends BaseRunnable {
     @Override
     public final void run() {
         ContextHolder holder = taskHolder;
-        String tag = AnalyticsSession.LOG_TAG;
+        String tag = EventSender.LOG_TAG;
 
-        AnalyticsSession session = (AnalyticsSession) holder.session;
+        EventSender session = (EventSender) holder.session;
         boolean severe = false;
         session.scheduleFlush(severe);
 

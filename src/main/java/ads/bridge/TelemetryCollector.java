@@ -210,7 +210,7 @@ public class TelemetryCollector {
             }
 
             try {
-                JSONObject extras = new JSONObject(this.config.extrasJson);
+                JSONObject extras = new JSONObject(this.config.extras);
                 extras.remove(StringFog.decrypt("", ""));
                 extras.remove(StringFog.decrypt("", ""));
                 if (extras.length() > 0) {

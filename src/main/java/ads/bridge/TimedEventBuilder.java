@@ -65,13 +65,13 @@ public final class TimedEventBuilder extends TelemetryCollector {
                 collectInfo.put(StringFog.decrypt("", ""), true);
             }
             collectInfo.put(StringFog.decrypt("", ""), SettingsHolder2.getInstance().getStatusInfo());
-            ConfigBase2 configBase = SettingsHolder2.getInstance().remoteConfig;
+            ConfigBase2 configBase = SettingsHolder2.getInstance().configKeys;
             if (configBase != null) {
                 JSONObject config;
                 synchronized (configBase) {
                     config = (JSONObject) configBase.config;
                 }
-                String optString = config.optString(ConfigKeys.keyOne);
+                String optString = config.optString(JsonKeys.keyOne);
                 if (!TextUtils.isEmpty(optString)) {
                     collectInfo.put(StringFog.decrypt("", ""), optString);
                 }
@@ -79,7 +79,7 @@ public final class TimedEventBuilder extends TelemetryCollector {
                 synchronized (configBase) {
                     config2 = (JSONObject) configBase.config;
                 }
-                JSONArray optJSONArray = config2.optJSONArray(ConfigKeys.keyTwo);
+                JSONArray optJSONArray = config2.optJSONArray(JsonKeys.keyTwo);
                 if (optJSONArray != null) {
                     collectInfo.put(StringFog.decrypt("", ""), optJSONArray);
                 }

@@ -1,0 +1,26 @@
+package ads.bridge;
+
+/** What a queued event carries along: the sender, the task to run once it is stored, and the call context. */
+public final class ContextHolder {
+    public final int kind;
+    public final Object session;
+    public final Object task;
+    public final boolean flag;
+    public final CallContext context;
+
+    public ContextHolder(int kind, Object session, Object task, boolean flag) {
+        this.kind = kind;
+        this.session = session;
+        this.task = task;
+        this.flag = flag;
+        this.context = null;
+    }
+
+    public ContextHolder(CallContext context) {
+        this.kind = 0;
+        this.session = context.manager;
+        this.task = null;
+        this.flag = false;
+        this.context = context;
+    }
+}

@@ -1,0 +1,42 @@
+package ads.bridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/** The layer's shared JSON keys and names (hidden strings). */
+public final class Keys {
+    public static final String TAG = StringFog.decrypt("", "");
+    public static final String AD_UNIT_ID = StringFog.decrypt("", "");
+    public static final String BROADCAST_ACTION = StringFog.decrypt("", "");
+    public static final String EXCLUDED_KEY = StringFog.decrypt("", "");
+    public static final String EXTRAS = StringFog.decrypt("", "");
+    public static final String FLAG = StringFog.decrypt("", "");
+    public static final String FORCE_RELOAD = StringFog.decrypt("", "");
+    public static final String HEADER_KEY = StringFog.decrypt("", "");
+    public static final String KEY_EXTRA = StringFog.decrypt("", "");
+    public static final String KEY_FALLBACK = StringFog.decrypt("", "");
+    public static final String KEY_PLACEMENT = StringFog.decrypt("", "");
+    public static final String KEY_SOURCE = StringFog.decrypt("", "");
+    public static final String LABEL = StringFog.decrypt("", "");
+    public static final String META_KEY = StringFog.decrypt("", "");
+    public static final String PAGE_KEY = StringFog.decrypt("", "");
+    public static final String PAGE_STARTED_TYPE = StringFog.decrypt("", "");
+    public static final String PAYLOAD = StringFog.decrypt("", "");
+    public static final String PAYLOAD_EXTRA = StringFog.decrypt("", "");
+    public static final String PAYLOAD_KEY = StringFog.decrypt("", "");
+    public static final String PRICE = StringFog.decrypt("", "");
+    public static final String REPEATED_KEY = StringFog.decrypt("", "");
+    public static final String SOURCE = StringFog.decrypt("", "");
+    public static final String TYPE_KEY = StringFog.decrypt("", "");
+    public static final String URL_KEY = StringFog.decrypt("", "");
+    /** Names of the events that are sent at once instead of waiting for the next batch. */
+    public static final Set<String> FILTERED_KEYS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
+            StringFog.decrypt("", ""))));
+
+    private Keys() {
+    }
+}
