@@ -166,7 +166,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         if (!TextUtils.isEmpty(url)) {
             ConnectionState request = new ConnectionState(payload, url, sdkSettings, context, retry);
             if (serviceHolder.ready) {
-                AdQualityLog.logMessage(ServiceHolder.label, StringFog.decrypt("", ""));
+                AdQualityLog.logDebug(ServiceHolder.label, StringFog.decrypt("", ""));
             } else {
                 LoadAdTask task = new LoadAdTask(serviceHolder, requestHolder, request);
                 String taskTag = TaskRunner.TAG;
@@ -178,7 +178,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
             }
         } else {
             String tag = ServiceHolder.label;
-            AdQualityLog.logMessageInternal(tag, tag, StringFog.decrypt("", ""), true);
+            AdQualityLog.logInfo(tag, tag, StringFog.decrypt("", ""), true);
         }
     }
 
