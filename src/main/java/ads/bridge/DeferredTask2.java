@@ -23,7 +23,7 @@ public final class DeferredTask2 implements Disposable {
         // Kind 0 hands the request to the session dispatcher; any other kind starts a load task.
         if (i == 0) {
             SessionTask userMigrationEventProxy = (SessionTask) this.owner;
-            ListenerRegistry receiver = userMigrationEventProxy.dispatcher.manager.receiver;
+            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.manager.receiver;
             synchronized (receiver) {
                 receiver.listeners.remove(this);
             }
