@@ -130,4 +130,13 @@ public abstract class AdEventListener {
             AdQualityLog.logErrorInternal(source, tag, text, error, suffix, forced);
         }
     }
+
+    /** Lower-case hex of the bytes. */
+    public static String encodeBytes(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return sb.toString();
+    }
 }

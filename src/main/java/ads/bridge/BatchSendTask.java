@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import ads.upload.FlushBatch;
 
+import callbacks.KeyProvider;
+
 import graphics.VectorColorSpec;
 
 import org.json.JSONArray;
@@ -24,7 +26,7 @@ public final class BatchSendTask extends Task2 {
     }
 
     @Override
-    public final void execute() throws Exception {
+    public final void execute() {
         EventSender sender = this.batch.sender;
         try {
             JSONObject payload = new JSONObject();
@@ -46,8 +48,11 @@ public final class BatchSendTask extends Task2 {
             } else {
                 AdQualityLog.logDebugForced(EventSender.LOG_TAG, "events not sent: " + code);
             }
+        } catch (Exception e) {
+            onError(e);
         } finally {
-            EventSender.resetFlushing(sender);
+            KeyProvider callback = this.batch.callback;
+            EventSender.resetFlushing(callback != null ? ((ActivityTracker2) callback.activityTracker).tracker : sender);
         }
     }
 }

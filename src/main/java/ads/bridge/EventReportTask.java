@@ -24,7 +24,15 @@ public final class EventReportTask extends Task2 {
         this.callback = callback;
     }
 
-    @Override public void execute() throws JSONException {
+    @Override public void execute() {
+        try {
+            report();
+        } catch (JSONException e) {
+            onError(e);
+        }
+    }
+
+    public final void report() throws JSONException {
         String key = StringFog.decrypt("", "");
         String p = placement;
         if (p.equals(key)) {

@@ -6,14 +6,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONException;
 
-import storage.StorageHandle;
+import storage.SignedResponse;
 
 public final class EventSendTask extends Task2 {
     public final TaggedLabel sender;
-    public final DelegatingAdapter source;
+    public final TrackedEvent source;
     public final ShutdownTask2 callback;
 
-    public EventSendTask(TaggedLabel taggedLabel, DelegatingAdapter delegatingAdapter, ShutdownTask2 shutdownTask2) {
+    public EventSendTask(TaggedLabel taggedLabel, TrackedEvent delegatingAdapter, ShutdownTask2 shutdownTask2) {
         this.sender = taggedLabel;
         this.source = delegatingAdapter;
         this.callback = shutdownTask2;
@@ -21,17 +21,17 @@ public final class EventSendTask extends Task2 {
 
     @Override
     public final void execute() {
-        DelegatingAdapter delegatingAdapter = this.source;
+        TrackedEvent delegatingAdapter = this.source;
         ShutdownTask2 shutdownTask22 = this.callback;
         TaggedLabel taggedLabel = this.sender;
         try {
-            StorageManager manager = taggedLabel.storage;
+            DelegatingAdapter manager = taggedLabel.source;
             String label = taggedLabel.label;
             String countKey = label + StringFog.decrypt("", "");
-            StorageHandle handle = (StorageHandle) manager.handle;
+            SignedResponse handle = (SignedResponse) manager.delegate;
             int count = 0;
             try {
-                count = ((EntryCounter) handle.counter).count(countKey);
+                count = handle.store.count(countKey);
             } catch (Throwable ignored) {
             }
             if (count <= 10000) {
@@ -49,7 +49,7 @@ public final class EventSendTask extends Task2 {
                 }
                 AdQualityLog.logDebugWithValue(TaggedLabel.describe(taggedLabel), StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""), json, true);
-                taggedLabel.storage.putStoredValue(str, json);
+                taggedLabel.source.putStoredValue(str, json);
             }
         } finally {
             if (shutdownTask22 != null) {

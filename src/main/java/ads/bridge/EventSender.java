@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ads.callback.KeyProvider;
+import callbacks.KeyProvider;
 import ads.upload.FlushBatch;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventSender {
+public final class EventSender implements AnalyticsSession<FilteredDispatchTask> {
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public static final String KEY_S = StringFog.decrypt("", "");
     public static final String KEY_T = StringFog.decrypt("", "");

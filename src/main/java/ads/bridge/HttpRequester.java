@@ -220,12 +220,12 @@ public abstract class HttpRequester {
 
     public static ResponseHolder.SignedResponse encryptPayload(HttpURLConnection httpURLConnection, JSONObject jSONObject, String str, SdkSettings sdkSettings, Context context) throws UnsupportedEncodingException {
         if (sdkSettings == null || context == null) {
-            AdQualityLog.logErrorInternal(TAG, TAG, MessageHolder.MessageFormatter.format("", "", StringFog.decrypt("", "")), null, null, true);
+            AdQualityLog.logErrorInternal(TAG, TAG, AdEventListener.concatDecrypted("", "", StringFog.decrypt("", "")), null, null, true);
             return null;
         }
         String apiKey = !TextUtils.isEmpty(sdkSettings.name) ? sdkSettings.name : sdkSettings.version;
         if (apiKey == null || apiKey.trim().isEmpty()) {
-            AdQualityLog.logErrorInternal(TAG, TAG, MessageHolder.MessageFormatter.format("", "", StringFog.decrypt("", "")), null, null, true);
+            AdQualityLog.logErrorInternal(TAG, TAG, AdEventListener.concatDecrypted("", "", StringFog.decrypt("", "")), null, null, true);
             return null;
         }
         // The last path segment of the URL identifies the endpoint

@@ -18,7 +18,15 @@ public final class JsonFlagUpdater extends Task2 {
     }
 
     @Override
-    public final void execute() throws JSONException {
+    public final void execute() {
+        try {
+            update();
+        } catch (JSONException e) {
+            onError(e);
+        }
+    }
+
+    public final void update() throws JSONException {
         ListenerState state2 = state;
         HashMap cache;
         synchronized (state2) {

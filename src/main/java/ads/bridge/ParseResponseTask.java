@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.MessageFormatter;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -31,21 +29,21 @@ public final class ParseResponseTask extends Task2 {
     public final void execute() {
         HashMap hashMap;
         ArrayList arrayList = new ArrayList();
-        DelegatingAdapter delegatingAdapter = this.label.adapter;
+        DelegatingAdapter delegatingAdapter = this.label.source;
         StringBuilder sb = new StringBuilder();
-        String key = MessageFormatter.buildString(this.label.name, StringFog.decrypt("", ""), sb);
+        String key = AdEventListener.finishString(this.label.name, StringFog.decrypt("", ""), sb);
         int i2 = this.slot;
         SignedResponse response = (SignedResponse) delegatingAdapter.delegate;
         response.getClass();
         try {
-            HashMap stored = ((KeyValueStore) response.store).readAll(i2, key);
+            HashMap stored = response.store.readAll(i2, key);
             HashMap hashMap3 = new HashMap();
             for (String str : (Set<String>) stored.keySet()) {
                 String str2 = (String) stored.get(str);
                 if (str2 != null) {
                     if (!TextUtils.isEmpty(str2)) {
                         try {
-                            hashMap3.put(str, ((StringDecoder) response.decoder).decode(str2));
+                            hashMap3.put(str, response.cipher.decrypt(str2));
                         } catch (BridgeException u) {
                         }
                     }
@@ -60,9 +58,9 @@ public final class ParseResponseTask extends Task2 {
                 JSONObject jSONObject = new JSONObject(str3);
                 JSONObject jSONObject2 = jSONObject.getJSONObject(StringFog.decrypt("", ""));
                 String optString = jSONObject.optString(StringFog.decrypt("", ""));
-                arrayList.add(new ParsedEntry(optString, jSONObject2));
+                arrayList.add(new TrackedEvent(optString, jSONObject2));
             } catch (Exception e) {
-                AdQualityLog.logErrorInternal(TaggedLabel.describe(this.label), StringFog.decrypt("", ""), MessageFormatter.concat("", "", str3), null, null, true);
+                AdQualityLog.logErrorInternal(TaggedLabel.describe(this.label), StringFog.decrypt("", ""), AdEventListener.concatDecrypted("", "", str3), null, null, true);
             }
         }
         ThreadPoster.runInBackground(new BatchDispatchTask(this, arrayList));

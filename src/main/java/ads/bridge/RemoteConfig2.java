@@ -8,8 +8,6 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import common.StringUtil;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -115,7 +113,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     }
 
     public final void loadAd(Context context, SdkSettings sdkSettings, boolean scheduleRefresh) {
-        String executorTag = TaskRunner.TAG;
+        String executorTag = BackgroundExecutor.TAG;
         this.startTimestamp = SystemClock.elapsedRealtime();
         this.sdkSettings = sdkSettings;
         if (scheduleRefresh) {
@@ -154,7 +152,7 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         String suffix = StringFog.decrypt("", "");
         String baseUrl = stringConstants.valueA;
         StringBuilder builder = new StringBuilder();
-        StringUtil.appendAll(baseUrl == null ? "" : baseUrl, "", "", builder);
+        AdEventListener.appendAll(baseUrl == null ? "" : baseUrl, "", "", builder);
         String url = builder.append(suffix == null ? "" : suffix).toString();
         JSONObject config;
         synchronized (this) {
@@ -169,11 +167,11 @@ public final class RemoteConfig2 extends SettingsHolder2 {
                 AdQualityLog.logDebug(ServiceHolder.label, StringFog.decrypt("", ""));
             } else {
                 LoadAdTask task = new LoadAdTask(serviceHolder, requestHolder, request);
-                String taskTag = TaskRunner.TAG;
+                String taskTag = BackgroundExecutor.TAG;
                 try {
                     Executors.newSingleThreadExecutor().execute(task);
                 } catch (Throwable e) {
-                    AdEventListener.logException(TaskRunner.TAG, StringFog.decrypt("", ""), e, false);
+                    AdEventListener.logException(BackgroundExecutor.TAG, StringFog.decrypt("", ""), e, false);
                 }
             }
         } else {

@@ -17,7 +17,7 @@ public final class ReportTask3 extends Task2 {
     public void execute() {
         CallContext context = owner.eventBus;
         String message = StringFog.decrypt("", "");
-        TaskRunner.submit(new SendMessageTask(context, message));
+        BackgroundExecutor.execute(new SendMessageTask(context, message));
         owner.trackEvent(StringFog.decrypt("", ""),
             new JSONObject(), null, null);
     }

@@ -16,4 +16,12 @@ public final class SdkSettings {
     public final ConcurrentHashMap extras = new ConcurrentHashMap();
     public boolean initialized = false;
     public String region = "";
+
+    /** The settings of the running layer (AdStateHolder's). */
+    public static SdkSettings getInstance() {
+        AdStateHolder state = AdStateHolder.getInstance();
+        synchronized (state) {
+            return state.settings;
+        }
+    }
 }

@@ -30,12 +30,11 @@ public final class SegmentUploadTask extends Task2 {
             return;
         }
 
-        ReportingSession reportingSession = this.session.reportingSession;
-        if (reportingSession == null) {
+        AnalyticsSession sender = this.session.analyticsSession;
+        if (sender == null) {
             return;
         }
         ISAdQualitySegment segment = this.segment;
-        EventSender sender = reportingSession.eventSender;
         String eventName = StringFog.decrypt("", "");
         JSONObject data = new JSONObject(segment.getCustomData());
         try {
@@ -63,6 +62,6 @@ public final class SegmentUploadTask extends Task2 {
         } catch (JSONException e) {
             // Whatever was added before the failure is still sent
         }
-        sender.sendEvent(eventName, data, null, null);
+        sender.trackEvent(eventName, data, null, null);
     }
 }

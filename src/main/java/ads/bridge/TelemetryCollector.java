@@ -75,13 +75,13 @@ public class TelemetryCollector {
             String framework;
             try {
                 Class.forName(StringFog.decrypt("", ""));
-                framework = AppVersionUtils.PRIMARY_FRAMEWORK;
+                framework = AppVersionUtils.keyTwo;
             } catch (ClassNotFoundException e) {
                 try {
                     Class.forName(StringFog.decrypt("", ""));
-                    framework = AppVersionUtils.SECONDARY_FRAMEWORK;
+                    framework = AppVersionUtils.keyThree;
                 } catch (ClassNotFoundException e2) {
-                    framework = AppVersionUtils.DEFAULT_FRAMEWORK;
+                    framework = AppVersionUtils.keyFour;
                 }
             }
             result.put(StringFog.decrypt("", ""), framework);
@@ -94,36 +94,36 @@ public class TelemetryCollector {
             Context context = this.context;
             String packageName = context.getPackageName();
             try {
-                result.put(AppVersionUtils.KEY_PACKAGE_NAME, packageName);
+                result.put(AppVersionUtils.keyFive, packageName);
             } catch (JSONException e) {
-                ErrorHandling.logErrorInternal(AppVersionUtils.TAG, AppVersionUtils.TAG, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLog.logErrorInternal(AppVersionUtils.keyOne, AppVersionUtils.keyOne, StringFog.decrypt("", ""), e, null, false);
             }
             PackageManager packageManager = context.getPackageManager();
             try {
-                result.put(AppVersionUtils.KEY_INSTALLER_PACKAGE, packageManager.getInstallerPackageName(packageName));
+                result.put(AppVersionUtils.keySix, packageManager.getInstallerPackageName(packageName));
             } catch (JSONException e) {
-                ErrorHandling.logError(AppVersionUtils.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                AdQualityLog.logError(AppVersionUtils.keyOne, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                result.put(AppVersionUtils.KEY_VERSION_CODE, Integer.toString(packageInfo.versionCode));
-                result.put(AppVersionUtils.KEY_VERSION_NAME, packageInfo.versionName);
+                result.put(AppVersionUtils.keySeven, Integer.toString(packageInfo.versionCode));
+                result.put(AppVersionUtils.keyEight, packageInfo.versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
                 AdEventListener.build("", "", packageName, builder);
-                ErrorHandling.logError(AppVersionUtils.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+                AdQualityLog.logError(AppVersionUtils.keyOne, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
-                ErrorHandling.logError(AppVersionUtils.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                AdQualityLog.logError(AppVersionUtils.keyOne, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }
             try {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-                result.put(AppVersionUtils.KEY_APP_LABEL, packageManager.getApplicationLabel(applicationInfo).toString());
+                result.put(AppVersionUtils.keyNine, packageManager.getApplicationLabel(applicationInfo).toString());
             } catch (PackageManager.NameNotFoundException e) {
                 StringBuilder builder = new StringBuilder();
                 AdEventListener.build("", "", packageName, builder);
-                ErrorHandling.logError(AppVersionUtils.TAG, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+                AdQualityLog.logError(AppVersionUtils.keyOne, builder.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             } catch (JSONException e) {
-                ErrorHandling.logError(AppVersionUtils.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                AdQualityLog.logError(AppVersionUtils.keyOne, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }
 
             context = this.context;
@@ -133,7 +133,7 @@ public class TelemetryCollector {
                     JsonUtils.mergeInto(result, TelemetryKeys.getPermissionInfo(context), false);
                 }
             } catch (Throwable e) {
-                ErrorHandling.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLog.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
             }
 
             context = this.context;
@@ -159,7 +159,7 @@ public class TelemetryCollector {
                     }
                 }
             } catch (Throwable e) {
-                ErrorHandling.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLog.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
             }
 
             JSONObject shared;
@@ -179,7 +179,7 @@ public class TelemetryCollector {
                     result.put(TelemetryKeys.KEY_TOTAL_RX_BYTES, bytesIn2);
                 }
             } catch (Throwable e) {
-                ErrorHandling.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLog.logErrorInternal(TelemetryKeys.TAG, TelemetryKeys.TAG, StringFog.decrypt("", ""), e, null, false);
             }
 
             result.put(StringFog.decrypt("", ""), collectExtraInfo);
@@ -200,7 +200,7 @@ public class TelemetryCollector {
                 result.put(TelemetryKeys.KEY_TOTAL_MEMORY, memoryInfo.totalMem / 1048576L);
             } catch (Throwable e) {
                 String message = StringFog.decrypt("", "") + e.getLocalizedMessage();
-                ErrorHandling.logWarn(TelemetryKeys.TAG, message);
+                AdQualityLog.logDebug(TelemetryKeys.TAG, message);
             }
 
             try {
@@ -217,7 +217,7 @@ public class TelemetryCollector {
                     result.putOpt(StringFog.decrypt("", ""), extras);
                 }
             } catch (Exception e) {
-                ErrorHandling.logErrorInternal(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
+                AdQualityLog.logErrorInternal(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
             }
         }
 
@@ -237,7 +237,7 @@ public class TelemetryCollector {
                 object.put(StringFog.decrypt("", ""), developerUID);
             }
         } catch (Throwable e) {
-            ErrorHandling.logErrorInternal(ReportKeys.KEY_PRIMARY, ReportKeys.KEY_PRIMARY, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.logErrorInternal(ReportKeys.KEY_PRIMARY, ReportKeys.KEY_PRIMARY, StringFog.decrypt("", ""), e, null, false);
         }
 
         return object;

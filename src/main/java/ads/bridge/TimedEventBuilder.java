@@ -45,7 +45,7 @@ public final class TimedEventBuilder extends TelemetryCollector {
         }
         JSONObject collectInfo = super.collectInfo(payload, withExtras, withTouchMetrics, withDetails);
         try {
-            String eventTimeKey = PayloadKeys.EVENT_TIME;
+            String eventTimeKey = EventKeys.TIMESTAMP;
             long optLong = collectInfo.optLong(eventTimeKey);
             collectInfo.remove(eventTimeKey);
             if (optLong != 0L) {

@@ -2,6 +2,8 @@ package ads.upload;
 
 import ads.bridge.EventSender;
 
+import callbacks.KeyProvider;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -11,5 +13,5 @@ public final class FlushBatch {
     public EventSender sender;
     public JSONArray batch;
     public ArrayList events;
-    public Object callback;
+    public KeyProvider callback;
 }

@@ -1,0 +1,5 @@
+package ads.bridge;
+
+/** The store an SdkConfig is made with. */
+public final class ConfigStore {
+}
