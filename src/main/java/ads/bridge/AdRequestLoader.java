@@ -74,7 +74,7 @@ public final class AdRequestLoader {
         return request;
     }
 
-    public final void fetch(AdRequest request, AdCallback callback) {
+    public final void fetch(AdRequest request, AdEventListener2 callback) {
         AdRequest s = applyConsent(request);
         String p = s.buildUrl();
         StringBuilder builder = new StringBuilder();
@@ -112,7 +112,7 @@ public final class AdRequestLoader {
         }
     }
 
-    public final String request(AdRequest request, AdCallback callback) {
+    public final String request(AdRequest request, AdEventListener2 callback) {
         String str = null;
         if (TextUtils.isEmpty(request.adUnitId)) {
             return str;

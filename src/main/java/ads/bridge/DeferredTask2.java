@@ -22,12 +22,12 @@ public final class DeferredTask2 implements Disposable {
         int i = this.kind;
         // Kind 0 hands the request to the session dispatcher; any other kind starts a load task.
         if (i == 0) {
-            SessionTask userMigrationEventProxy = (SessionTask) this.owner;
-            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.manager.receiver;
+            FetchTask userMigrationEventProxy = (FetchTask) this.owner;
+            NetworkReceiver receiver = userMigrationEventProxy.dispatcher.listener.helper;
             synchronized (receiver) {
                 receiver.listeners.remove(this);
             }
-            userMigrationEventProxy.dispatcher.handle((AdRequest) this.payload, (AdResponse) this.extra);
+            userMigrationEventProxy.dispatcher.fetch((AdRequest) this.payload, (AdEventListener2) this.extra);
         } else {
             LoadAdTask adPlayerFallbackProxy = (LoadAdTask) this.owner;
             NetworkReceiver helper = adPlayerFallbackProxy.storage.helper;

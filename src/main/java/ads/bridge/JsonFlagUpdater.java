@@ -32,7 +32,7 @@ public final class JsonFlagUpdater extends Task2 {
         synchronized (state2) {
             cache = state2.cache;
         }
-        JSONObject jSONObject = (JSONObject) cache.get(callback.target.key);
+        JSONObject jSONObject = (JSONObject) cache.get(callback.key);
         jSONObject.put(StringFog.decrypt("", ""), false);
         jSONObject.put(StringFog.decrypt("", ""), true);
     }

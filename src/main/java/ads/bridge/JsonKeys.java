@@ -5,7 +5,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class JsonKeys extends ConfigBase2 {
     public static final String keyOne = StringFog.decrypt("", "");
     public static final String keyTwo = StringFog.decrypt("", "");
-    public static final String keyThree = StringFog.decrypt("", "");
+    public static final String INTERVAL = StringFog.decrypt("", "");
+    public static final String MAX_COUNT = StringFog.decrypt("", "");
 
     public JsonKeys() {
         super(0);

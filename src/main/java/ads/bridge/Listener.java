@@ -63,8 +63,11 @@ public final class Listener implements Task {
                 sync.enabled = serverTime > 0L;
             }
         } else if (this.kind == 1) {
-            ConfigInitTask task = (ConfigInitTask) this.owner;
-            task.loader.settings = SettingsHolder2.getInstance().getSettingsCopy();
+            // ConfigInitTask: the session state it loads takes the network rules of the config.
+            ListenerState state = AdStateHolder.getInstance().listenerState;
+            if (state != null) {
+                state.settings = SettingsHolder2.getInstance().getSettingsCopy();
+            }
         } else if (this.kind == 3 || this.kind == 4) {
             execute();
         }

@@ -9,7 +9,7 @@ public final class PostCommandTask extends Task2 {
 
     @Override
     public final void execute() {
-        ConnectionState connectionState = ((HandlerPostTask) this.handler.target).connectionState;
+        ConnectionState connectionState = ((HandlerPostTask) this.handler.target).holder;
         ThreadPoster.runInBackground(new ResetFlagTask(connectionState));
     }
 }

@@ -49,8 +49,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public final String settingKey;
     public final String paramKey;
     public final String testModeKey;
-    public final String valueKey;
-    public final String entryKey;
+    public final String timeoutEnabledKey;
+    public final String timeoutKey;
     public final String propertyKey;
     public final String fieldKey;
     public final String attributeKey;
@@ -87,8 +87,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
         settingKey = StringFog.decrypt("", "");
         paramKey = StringFog.decrypt("", "");
         testModeKey = StringFog.decrypt("", "");
-        valueKey = StringFog.decrypt("", "");
-        entryKey = StringFog.decrypt("", "");
+        timeoutEnabledKey = StringFog.decrypt("", "");
+        timeoutKey = StringFog.decrypt("", "");
         propertyKey = StringFog.decrypt("", "");
         fieldKey = StringFog.decrypt("", "");
         attributeKey = StringFog.decrypt("", "");
@@ -365,5 +365,13 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     /** How many encrypted config loads failed in a row. */
     public final synchronized int getStatusInfo() {
         return this.lastRetryCount;
+    }
+
+    public final boolean isFeatureEnabled() {
+        JSONObject config;
+        synchronized (this) {
+            config = (JSONObject) this.config;
+        }
+        return config.optBoolean(this.propertyKey, false);
     }
 }

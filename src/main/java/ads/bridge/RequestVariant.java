@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public class RequestVariant extends RequestDescriptor {
+public class RequestVariant extends AdRequest {
   public RequestVariant(String str, String str2) {
     super(
         str,

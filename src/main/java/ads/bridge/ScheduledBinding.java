@@ -2,11 +2,11 @@ package ads.bridge;
 
 public final class ScheduledBinding extends Task2 {
   public final AdRequestLoader manager;
-  public final RequestDescriptor ad;
-  public final RequestCallback request;
+  public final AdRequest ad;
+  public final AdEventListener2 request;
 
-  public ScheduledBinding(AdRequestLoader webViewTracker, RequestDescriptor descriptor,
-      RequestCallback callback) {
+  public ScheduledBinding(AdRequestLoader webViewTracker, AdRequest descriptor,
+      AdEventListener2 callback) {
     this.manager = webViewTracker;
     this.ad = descriptor;
     this.request = callback;
@@ -14,8 +14,8 @@ public final class ScheduledBinding extends Task2 {
 
   @Override
   public final void execute() {
-    RequestDescriptor descriptor = this.ad;
-    RequestCallback callback = this.request;
+    AdRequest descriptor = this.ad;
+    AdEventListener2 callback = this.request;
     manager.fetch(descriptor, callback);
   }
 }

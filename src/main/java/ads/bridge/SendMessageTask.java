@@ -14,9 +14,13 @@ public final class SendMessageTask extends Task2 {
     }
 
     @Override public void execute() {
-        AdSessionHost host = (AdSessionHost) manager.host;
-        host.adState.bridge.dispatch(
-            StringFog.decrypt("", ""),
+        AdSessionHost host = (AdSessionHost) manager.manager;
+        ListenerState state = host.stateHolder.listenerState;
+        if (state == null || !(state.bridge instanceof AdManager)) {
+            return;
+        }
+        AdManager.dispatch((AdManager) state.bridge,
+            StringFog.decrypt("", ""), false, false,
             Collections.singletonList(placementId));
     }
 }
