@@ -46,7 +46,7 @@ public final class BatchSendTask extends Task2 {
                 }
                 sender.scheduleFlush(false);
             } else {
-                AdQualityLog.logDebugForced(EventSender.LOG_TAG, "events not sent: " + code);
+                AdQualityLog.logDebugForced(EventSender.LOG_TAG, this.events.length() + " events not sent: " + code);
             }
         } catch (Exception e) {
             onError(e);

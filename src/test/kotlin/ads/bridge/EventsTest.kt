@@ -62,6 +62,13 @@ class EventsTest {
     }
 
     @Test
+    fun theDeviceIdWithoutAnAndroidIdIsMadeOnceAndKept() {
+        val id = DeviceIdProvider.getDeviceId(context)
+        assertEquals(36, id.length)
+        assertEquals(id, DeviceIdProvider.getDeviceId(context))
+    }
+
+    @Test
     fun anEventRequestIsBuiltAndRefusedBeforeItLeavesTheDevice() {
         val hits = AtomicInteger()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
