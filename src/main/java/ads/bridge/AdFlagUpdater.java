@@ -2,29 +2,29 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdFlagUpdater implements Action {
-    public final AdMobManager manager;
+public final class AdFlagUpdater implements Task {
+    public final AdSessionHost manager;
     public final String key;
 
-    public AdFlagUpdater(AdMobManager adMobManager, String str) {
+    public AdFlagUpdater(AdSessionHost adMobManager, String str) {
         this.manager = adMobManager;
         this.key = str;
     }
 
     @Override
     public final void execute() {
-        SdkState state = SdkManager.getInstance();
+        RemoteConfig2 state = SettingsHolder2.getInstance();
         String name = StringFog.decrypt("", "");
-        AdInfo info;
+        AdTargetingRule info;
         if (name != null) {
-            info = (AdInfo) state.getAdInfoMap().get(name);
+            info = (AdTargetingRule) state.getNetworkMap().get(name);
         } else {
             state.getClass();
             info = null;
         }
         if (info != null && info.matches(this.key)) {
-            StatusFlag flag = this.manager.statusFlag;
-            String tag = StatusFlag.TAG;
+            AdStateHolder flag = this.manager.stateHolder;
+            String tag = AdStateHolder.TAG;
             flag.setActive(true);
         }
     }
