@@ -1,7 +1,10 @@
 package ads.bridge;
 
+import android.app.Activity;
+
 import ads.script.SignedResponse;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Runs one script: its root scope, its function table, and the command set its native calls go to. */
@@ -44,6 +47,16 @@ public final class AdManager {
         } else {
             ThreadPoster.runInBackground(call);
         }
+    }
+
+    /** The arguments an activity's lifecycle event hands the script: the activity. */
+    public static List buildPayload(AdManager manager, Activity activity) {
+        return Collections.singletonList(activity);
+    }
+
+    /** Hands an event to the script's handler off the main thread. */
+    public void send(String event, List args) {
+        dispatch(this, event, false, false, args);
     }
 
     public String getName() {

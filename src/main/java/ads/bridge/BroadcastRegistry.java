@@ -19,6 +19,7 @@ public final class BroadcastRegistry {
     public final HashMap receivers = new HashMap();
     public final HashMap actions = new HashMap();
     public final ArrayList pendingBroadcasts = new ArrayList();
+    public final ArrayList pending = pendingBroadcasts;
 
     public BroadcastRegistry(Context ctx) {
         this.context = ctx;

@@ -49,4 +49,23 @@ public final class ConnectionState {
         }
         return instance;
     }
+
+    /**
+     * Stops the per-frame runner while none of the app's activities is started (called once the runner's
+     * lifecycle hook is registered, and each time the app leaves the screen): the runner then stops posting
+     * itself. The flag stays up until the app comes back (ResetFlagTask).
+     */
+    public static void release(ConnectionState state) {
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        boolean away;
+        synchronized (tracker) {
+            away = tracker.startedActivities.isEmpty();
+        }
+        if (away) {
+            synchronized (state) {
+                state.active = false;
+                state.connecting = true;
+            }
+        }
+    }
 }

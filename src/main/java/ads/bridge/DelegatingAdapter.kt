@@ -79,6 +79,7 @@ import org.json.JSONObject
 
 class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, FunctionResolver, ListMapper, ResponseCallback, BodyConverter, MetadataLoader, ItemSource, FileChannelProvider, ResultCallback, SqlQuery {
 
+    @JvmField
     var delegate: Any? = null
 
     constructor(delegate: Any?) {

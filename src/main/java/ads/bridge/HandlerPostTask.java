@@ -4,9 +4,11 @@ import android.os.Handler;
 
 public final class HandlerPostTask extends Task2 {
     public final ConnectionState holder;
+    public final ConnectionState target;
 
     public HandlerPostTask(ConnectionState connectionState) {
         this.holder = connectionState;
+        this.target = connectionState;
     }
 
     @Override

@@ -3,9 +3,11 @@ package ads.bridge;
 public final class RegisterTask extends Task2 {
 
     public final HandlerPostTask postTask;
+    public final HandlerPostTask owner;
 
     public RegisterTask(HandlerPostTask handlerPostTask) {
         this.postTask = handlerPostTask;
+        this.owner = handlerPostTask;
     }
 
     @Override
