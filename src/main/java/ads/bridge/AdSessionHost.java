@@ -34,6 +34,15 @@ public final class AdSessionHost implements StartableTask {
                 state.initialized = true;
             }
             state.setActive(active);
+            // the config kept from the last session is applied at once; a fresh one is fetched in the background
+            RemoteConfig2 remote = SettingsHolder2.getInstance();
+            remote.init(state.context, new ServiceHolder(state.context), new StringConstants(), new AdListenerForwarder(this), state.debugEnabled);
+            remote.loadAd(state.context, state.settings, true);
+            // the layer's events (segments, crashes, the app's screens) are kept and sent from here on
+            EventSender events = new EventSender(state.context, state.settings, new StringConstants(), active, key, new CallContext(this, 0));
+            synchronized (state) {
+                state.analyticsSession = events;
+            }
         } catch (Throwable t) {
             AdQualityLog.logErrorInternal(tag, tag, "init failed", t, null, true);
             this.initListener.adQualitySdkInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, String.valueOf(t.getMessage()));

@@ -6,6 +6,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel
+import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -44,6 +45,14 @@ class AdQualityInitTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("success"), results)
         assertTrue(AdStateHolder.getInstance().initialized)
+        // the init starts the event pipeline: a segment set through the facade is kept as an event
+        val sender = AdStateHolder.getInstance().analyticsSession as EventSender
+        val store = (sender.dispatcher.source.delegate as storage.SignedResponse).store
+        val before = store.count(sender.dispatcher.label)
+        IronSourceAdQuality.getInstance().setSegment(ISAdQualitySegment("", 30, "", -1, null, -1.0, 0L, mapOf()))
+        val end = System.currentTimeMillis() + 5000
+        while (store.count(sender.dispatcher.label) == before && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(before + 1, store.count(sender.dispatcher.label))
 
         ShadowLog.clear()
         AdQualityLog.logInfo("t", "t", "info line", true)
