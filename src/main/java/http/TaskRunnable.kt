@@ -26,6 +26,7 @@ class TaskRunnable(
             val config = DefaultEmojiCompatConfig.create(loader.delegate as Context)
                 ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
             config.setLoadingExecutor(executor)
+            // the config's loader is protected in the library
             val repoLoader = EmojiCompat.Config::class.java.getDeclaredMethod("getMetadataRepoLoader")
             repoLoader.isAccessible = true
             (repoLoader.invoke(config) as EmojiCompat.MetadataRepoLoader).load(object : EmojiCompat.MetadataRepoLoaderCallback() {

@@ -13,6 +13,7 @@ internal val retrofit2.Response<*>.body: Any? get() = body()
 
 internal fun okhttp3.Response.isSuccessful(): Boolean = isSuccessful
 
+// the request's tags are internal to OkHttp; the one the callback reads is Retrofit's invocation
 internal val okhttp3.Request.tags: Map<Class<*>, Any?>
     get() = mapOf(retrofit2.Invocation::class.java to tag(retrofit2.Invocation::class.java))
 
