@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED", "EXPOSED_PARAMETER_TYPE")
 package ads.bridge
 
 import accessibility.NodeInfo
@@ -78,6 +79,7 @@ import org.json.JSONObject
 
 class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, FunctionResolver, ListMapper, ResponseCallback, BodyConverter, MetadataLoader, ItemSource, FileChannelProvider, ResultCallback, SqlQuery {
 
+    @JvmField
     var delegate: Any? = null
 
     constructor(delegate: Any?) {
@@ -435,6 +437,9 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
 
         return expression
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(list: ArrayList<*>): Any = resolve(list as ArrayList<Any?>)
 
     override fun accept(payload: String?) {
         val source = delegate as ArrayConfigSource
