@@ -19,27 +19,34 @@ public final class AdSessionHost implements StartableTask {
         this.initListener = new AdQualityInitListener(this);
     }
 
-    /** Runs the init on the layer's thread and tells the init listener how it ended. */
+    /**
+     * Runs the init on the layer's thread: sets up the layer's state, then starts the init chain, which finds the
+     * ad networks in the app, sets up their adapters and tells the init listener how it ended.
+     */
     @Override
     public void start(boolean active) {
         String tag = IronSourceAdQuality.class.getSimpleName();
         AdQualityLog.logInfo(tag, tag, "init " + IronSourceAdQuality.getSDKVersion(), true);
         AdStateHolder state = this.stateHolder;
+        InitState init;
         try {
             String key = AdEventListener.normalizeKey(this.appKey);
             new AppContextInitializer(state.context);
+            ListenerState listenerState = new ListenerState(this.initListener);
             synchronized (state) {
                 state.settings.token = key;
                 state.settings.initialized = true;
                 state.initialized = true;
+                state.listenerState = listenerState;
             }
             state.setActive(active);
+            init = new InitState(state.context, active, state);
         } catch (Throwable t) {
             AdQualityLog.logErrorInternal(tag, tag, "init failed", t, null, true);
             this.initListener.adQualitySdkInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, String.valueOf(t.getMessage()));
             return;
         }
-        AdQualityLog.logInfo(tag, tag, "init done", true);
-        this.initListener.adQualitySdkInitSuccess();
+        AdQualityLog.logInfo(tag, tag, "init started", true);
+        ThreadPoster.postToBackground(new InitTask2(init));
     }
 }

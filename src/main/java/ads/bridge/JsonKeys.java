@@ -6,6 +6,9 @@ public final class JsonKeys extends ConfigBase2 {
     public static final String keyOne = StringFog.decrypt("", "");
     public static final String keyTwo = StringFog.decrypt("", "");
     public static final String keyThree = StringFog.decrypt("", "");
+    /** The network monitor's stats interval and how many times it takes them. */
+    public static final String INTERVAL = StringFog.decrypt("", "");
+    public static final String MAX_COUNT = StringFog.decrypt("", "");
 
     public JsonKeys() {
         super(0);

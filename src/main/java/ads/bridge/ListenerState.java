@@ -41,7 +41,7 @@ public final class ListenerState {
     public final ArrayList pending = new ArrayList();
     /** The variables the networks' configs share. */
     public final ScriptScope scope = new ScriptScope(new LinkedHashMap(), null, true);
-    public Object initListener;
+    public InitCallback initListener;
     public final AdQualityInitListener listener;
     public Object eventLogger;
     public Object bridge;
@@ -80,5 +80,9 @@ public final class ListenerState {
         }
         return false;
     }
-}
 
+    /** Without LevelPlay in the app, the ironSource, Unity Ads and Unity web view adapters are each set up. */
+    public final boolean shouldLoadAll() {
+        return !ClassProbe.isClassAvailable(new EventChannelLambda(2));
+    }
+}
