@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.UnknownHostException
 import java.time.Duration
 
@@ -65,22 +67,36 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
     /** Runs the main looper for [ms] of its clock, giving the stand-in's answers time to arrive. */
     fun run(ms: Long = 300) {
         repeat((ms / 20).toInt().coerceAtLeast(1)) {
+            // Compose's global snapshot watcher also lives on the first test's dispatcher, so state written
+            // outside a composition is announced here.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
     }
 
     /** Runs until [text] shows (fails after 15 s of real time: the stand-in answers on its own threads). */
-    fun waitFor(text: String): AppDriver {
+    fun waitFor(text: String): AppDriver = waitUntil("\"$text\"") { node(text) != null }
+
+    /** Runs until a shown text matches [pattern]; returns that text. */
+    fun waitForMatch(pattern: Regex): String {
+        waitUntil(pattern.toString()) { texts().any(pattern::matches) }
+        return texts().first(pattern::matches)
+    }
+
+    fun waitUntil(what: String, done: () -> Boolean): AppDriver {
         val end = System.currentTimeMillis() + 15_000
-        while (node(text) == null) {
-            check(System.currentTimeMillis() < end) { "\"$text\" never showed; shown: ${texts()}" }
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what never showed; shown: ${texts()}" }
             run(20)
         }
         return this
     }
 
-    val root: ViewRootForTest get() = findRoot(activity.window.decorView) ?: error("no Compose view")
+    /** The Compose view on top: an open dialog's, else the activity's. */
+    val root: ViewRootForTest
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findRoot)
+            ?: findRoot(activity.window.decorView) ?: error("no Compose view")
 
     private fun findRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -114,12 +130,21 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return touch(button, after)
     }
 
+    /** Taps the nearest clickable node left of the one showing [text] (an unlabelled button in the same row). */
+    fun tapLeftOf(text: String, after: Long = 500): AppDriver {
+        val t = (node(text) ?: error("no \"$text\" in ${texts()}")).boundsInWindow
+        val button = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.boundsInWindow.right <= t.left + 1 && it.boundsInWindow.top < t.bottom && it.boundsInWindow.bottom > t.top }
+            .maxBy { it.boundsInWindow.right }
+        return touch(button, after)
+    }
+
     private fun touch(node: SemanticsNode, after: Long): AppDriver {
         val b = node.boundsInWindow
         val x = (b.left + b.right) / 2
         val y = (b.top + b.bottom) / 2
         val t = SystemClock.uptimeMillis()
-        val decor = activity.window.decorView
+        val decor = root.view.rootView
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         run(after)
