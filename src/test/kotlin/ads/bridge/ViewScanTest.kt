@@ -110,6 +110,9 @@ class ViewScanTest {
 
     @Test
     fun aViewTrackerFollowsTheBannerAndTheWebViewInIt() {
+        // the layer's start sets up the remote config the tracker reads when it hooks the web view
+        val app = RuntimeEnvironment.getApplication()
+        SettingsHolder2.getInstance().init(app, ServiceHolder(app), StringConstants(), null, false)
         val seen = mutableListOf<Any>()
         val tracker = ViewImpressionTracker(JSONObject().put("", BannerView::class.java.name))
         tracker.config.adUnitName = ""
