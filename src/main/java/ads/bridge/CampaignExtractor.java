@@ -5,7 +5,7 @@ import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 
 public final class CampaignExtractor
-        implements Function {
+        implements BridgeFunction {
 
     public final VungleAdapter helper;
 
@@ -14,7 +14,7 @@ public final class CampaignExtractor
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
         return ((Advertisement)arrayList.get(0)).getCampaign();
     }
 }
