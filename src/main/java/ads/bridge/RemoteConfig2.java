@@ -64,6 +64,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public final int defaultDelayMs;
     public final int readTimeoutMs;
     public final String retryFlagKey;
+    /** The config flag that turns off the network version check (AdLoadTask); a hidden key like the others. */
+    public final String versionCheckDisabledKey = StringFog.decrypt("", "");
     public final String defaultEndpoint;
     public int lastRetryCount;
     public ArrayList queuedItems;

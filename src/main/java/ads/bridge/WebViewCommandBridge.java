@@ -11,8 +11,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import util.KeyBuilder;
-
 public final class WebViewCommandBridge extends AdEventListener {
     public final AdManager host;
     public final boolean flag;
@@ -23,30 +21,25 @@ public final class WebViewCommandBridge extends AdEventListener {
         this.flag = flag;
     }
 
-    @Override
-    public final void runWithCallback(JSONObject ad, WebView webView, EventListener listener,
+    public final void runWithCallback(JSONObject ad, WebView webView, BridgeCallback listener,
                                       Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
-    public final void runWithTimer(JSONObject ad, WebView webView, EventListener listener,
+    public final void runWithTimer(JSONObject ad, WebView webView, BridgeCallback listener,
                                    Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnLoad(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnClick(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
-    public final void runOnViewEvent(JSONObject ad, View view, EventListener listener, Object target) {
+    public final void runOnViewEvent(JSONObject ad, View view, BridgeCallback listener, Object target) {
         WebView webView = (WebView) view;
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
@@ -54,42 +47,36 @@ public final class WebViewCommandBridge extends AdEventListener {
 
     public final void runWithCallback1(String eventName, JSONObject ad, WebView webView,
                                        Object params, Activity activity) {
-        String method = KeyBuilder.build("", "", eventName);
+        String method = AdEventListener.concatDecrypted("", "", eventName);
         List<Object> args = Arrays.asList(new Object[]{ad, webView, params, activity});
         AdManager.dispatch(this.host, method, this.flag, false, args);
     }
 
-    @Override
     public final void runOnShow(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnError(JSONObject ad, WebView webView, WebViewMessageBridge listener,
                                  Object target) {
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnClose(JSONObject ad, WebView webView, WebViewMessageBridge listener,
                                  Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
-    public final void runOnReward(JSONObject ad, WebView webView, EventListener listener,
+    public final void runOnReward(JSONObject ad, WebView webView, BridgeCallback listener,
                                   Object target) {
         Activity activity = (Activity) target;
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, listener, activity);
     }
 
-    @Override
     public final void runOnPause(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
 
-    @Override
     public final void runOnResume(JSONObject ad, WebView webView, Activity activity) {
         runWithCallback1(StringFog.decrypt("", ""), ad, webView, null, activity);
     }
