@@ -6,8 +6,10 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener
 import com.applovin.sdk.AppLovinSdk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,42 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NetworkAdaptersTest {
     private fun v(name: String) = StepFunction(name)
+
+    /** Loads ads.bridge afresh where the classes of one SDK package can't be found, as in an app without that SDK. */
+    private class WithoutSdk(parent: ClassLoader, private val sdk: String) : ClassLoader(parent) {
+        override fun loadClass(name: String, resolve: Boolean): Class<*> {
+            if (name.startsWith(sdk)) throw ClassNotFoundException(name)
+            if (!name.startsWith("ads.bridge.")) return super.loadClass(name, resolve)
+            synchronized(getClassLoadingLock(name)) {
+                findLoadedClass(name)?.let { return it }
+                val bytes = parent.getResourceAsStream(name.replace('.', '/') + ".class")!!.use { it.readBytes() }
+                return defineClass(name, bytes, 0, bytes.size)
+            }
+        }
+    }
+
+    @Test
+    fun detectionFindsTheSdksPresentAndBuildsATablePerNetwork() {
+        // each network is listed under its own name; here every SDK has its stand-in on the class path
+        val descriptors = ClassProbe.rulesByKey.values.flatMap { it as List<AdapterDescriptor> }
+        val present = descriptors.filter { ClassProbe.isClassAvailable(it) }
+        // Google's earlier SDK is not taken when its next-gen SDK is there
+        assertEquals(descriptors.filterNot { it is MobileAdsAdapterInfo }, present)
+        val tables = present.map { it.createAdapter() }
+        assertEquals(tables.size, tables.map { it.javaClass }.toSet().size)
+        assertTrue(tables.all { it.createHandlers().isNotEmpty() })
+        assertTrue(tables.any { it is ResourceSource } && tables.any { it is InterstitialResponseSource })
+    }
+
+    @Test
+    fun anSdkMissingFromTheAppIsNotDetected() {
+        val loader = WithoutSdk(javaClass.classLoader!!, "com.applovin.")
+        val descriptor = loader.loadClass("ads.bridge.AdapterDescriptor")
+        val isAvailable = loader.loadClass("ads.bridge.ClassProbe").getMethod("isClassAvailable", descriptor)
+        fun detects(name: String) = isAvailable.invoke(null, loader.loadClass("ads.bridge.$name").getDeclaredConstructor().newInstance()) as Boolean
+        assertFalse(detects("AppLovinNetwork"))
+        assertTrue(detects("SmaatoAdapter"))
+    }
 
     @Test
     fun scriptReadsAndHooksAnSdkObjectThroughItsNetworkTable() {
