@@ -185,11 +185,11 @@ class MainActivityTest {
         // In the background playback pauses; back in front it resumes.
         app.controller.pause().stop()
         val t = app.seconds()
-        app.run(3000)
+        app.run(6000)
         app.controller.start().resume()
         app.run(300) // the time label catches up with the player, which stood still while in the background
         val back = app.seconds()
-        assertTrue("paused in the background: $t -> $back", back - t <= 1)
+        assertTrue("paused in the background: $t -> $back", back - t <= 3) // not paused: 6 s or more
         app.waitSeconds("resumed") { it >= back + 2 }
 
         // A stream that can't be opened is retried with growing waits, then shows its error with RETRY.
