@@ -1,6 +1,10 @@
 package com.garlerex.app
 
 import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import com.unity3d.services.banners.BannerView
+import org.robolectric.shadows.ShadowLog
 import android.content.pm.ActivityInfo
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import app.privatedownload.PrivateDownload
@@ -24,7 +28,7 @@ import java.io.File
 class MainActivityTest {
     @After
     fun clearConfig() {
-        listOf("maintenance_mode", "force_update", "min_version_code").forEach { System.clearProperty("catalogue.config.$it") }
+        (listOf("maintenance_mode", "force_update", "min_version_code") + adFlags).forEach { System.clearProperty("catalogue.config.$it") }
     }
 
     @Test
@@ -46,6 +50,27 @@ class MainActivityTest {
         val app = AppDriver().waitFor("Update required")
         assertTrue("Welcome back" !in app.texts())
     }
+
+    private val adFlags = listOf("ads_enabled", "banner_enabled", "interstitial_enabled", "watch_download_enabled")
+
+    @Test
+    fun adsGateMoviesFromTheStartWithBannerAndWatchAd() {
+        adFlags.forEach { System.setProperty("catalogue.config.$it", "1") }
+        val app = AppDriver().waitFor("Top 10 Movies")
+        val manager = app.activity.adManager
+        app.waitUntil("the interstitial loads") { manager.adLoaded }
+        app.tap("Sky Ronin").waitFor("SYNOPSIS").waitUntil("the banner loads") { banner(app.activity.window.decorView)?.childCount == 1 }
+        assertFalse(manager.isWatchDownloadCooldownActive())
+        app.waitUntil("the next ad loads") { manager.adLoaded }.tap("Play").waitFor("Close")
+        assertTrue("the watch ad was shown", manager.isWatchDownloadCooldownActive())
+        val log = ShadowLog.getLogsForTag("GarleRexUnityAds").map { it.msg }
+        listOf("Initializing", "Loading interstitial", "Interstitial shown", "Banner loaded").forEach { m ->
+            assertTrue("$m in $log", log.any { it.startsWith(m) })
+        }
+    }
+
+    private fun banner(v: View): BannerView? =
+        v as? BannerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { banner(g.getChildAt(it)) } }
 
     @Test
     fun homeJobsSearchNotificationsCategoriesAndSports() {
