@@ -16,7 +16,7 @@ public final class CommandBatch extends Node {
     }
 
     @Override
-    public final EvalResult evaluate(ScriptScope executionContext, AdManager adManager) {
+    public final EvalResult execute(ScriptScope executionContext, AdManager adManager) {
         for (Expression expression : (ArrayList<Expression>) this.commands) {
             StepFunction step;
             if (expression instanceof StepFunction) {
@@ -63,6 +63,6 @@ public final class CommandBatch extends Node {
 
     @Override
     public final String toString() {
-        return AdEventListener.finishString("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
+        return AdEventListener.describe("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.commands)));
     }
 }

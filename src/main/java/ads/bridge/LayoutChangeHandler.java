@@ -37,12 +37,12 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                             findRootView.removeOnLayoutChangeListener(this);
                         }
                         abstractAdLifecycleManager.registerViews(obj, arrayList);
-                        abstractAdLifecycleManager.reportWebView(new JSONObject(), (WebView) arrayList.get(0), obj);
+                        abstractAdLifecycleManager.onResponse(new JSONObject(), (WebView) arrayList.get(0), obj);
                         return;
                     }
                     return;
                 } catch (Throwable th) {
-                    AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
+                    AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
                     return;
                 }
             default:
@@ -55,7 +55,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                     try {
                         TouchOverlayManager.addOverlayView((TouchOverlayManager) this.target, (ViewGroup) this.payload, this);
                     } catch (Throwable th2) {
-                        AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th2, false);
+                        AdEventListener.reportError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th2, false);
                     }
                 }
                 return;

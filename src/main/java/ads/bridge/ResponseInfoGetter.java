@@ -4,7 +4,7 @@ import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.Rewarded
 
 import java.util.ArrayList;
 
-public final class ResponseInfoGetter implements Function {
+public final class ResponseInfoGetter implements AdResultReader {
     public final InterstitialResponseSource owner;
 
     public ResponseInfoGetter(InterstitialResponseSource interstitialResponseSource) {
@@ -14,6 +14,6 @@ public final class ResponseInfoGetter implements Function {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
         this.owner.getClass();
-        return ((RewardedInterstitialAd) StringUtils.getArgument(arrayList, 0, RewardedInterstitialAd.class)).getResponseInfo();
+        return ((RewardedInterstitialAd) StringUtils.argAt(arrayList, 0, RewardedInterstitialAd.class)).getResponseInfo();
     }
 }
