@@ -18,7 +18,7 @@ public final class CompletionListenerWrapper extends ListenerWrapper implements 
         try {
             this.callback.onCompletion(this, mp);
         } catch (Throwable err) {
-            AdEventListener.logException(TAG, StringFog.decrypt("", ""), err, false);
+            AdEventListener.logError(TAG, StringFog.decrypt("", ""), err, false);
         }
         if (this.wrapped != null) {
             ((MediaPlayer.OnCompletionListener) this.wrapped).onCompletion(mp);

@@ -21,7 +21,7 @@ public class FunctionCall extends Expression {
     public EvalResult evaluate(ScriptScope scriptScope, AdManager creativeEvent) {
         ArrayList arrayList = new ArrayList();
         for (Expression expression : this.arguments) {
-            arrayList.add(expression.evaluate(scriptScope, creativeEvent).value);
+            arrayList.add(expression.eval(scriptScope, creativeEvent).value);
         }
         if (this.functionName.equals(NO_FUNCTION)) {
             AdEventListener.report(StringFog.decrypt("", ""), creativeEvent.getName() + StringFog.decrypt("", "") + arrayList.get(0), null, null);
@@ -46,7 +46,7 @@ public class FunctionCall extends Expression {
     }
 
     public String formatSignature(Object[] objArr) {
-        return StringUtils.finishString("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
+        return StringUtils.concat("", "", new StringBuilder().append(this.functionName).append(StringFog.decrypt("", "")).append(Expression.formatArguments(objArr)));
     }
 
     @Override // ads.bridge.Expression

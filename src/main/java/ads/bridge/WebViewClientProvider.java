@@ -65,7 +65,7 @@ public abstract class WebViewClientProvider {
                         webClientSupported = (webClient != stub == false);
 
                     } catch (Throwable t) {
-                        AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+                        AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
                     }
                 }
                 if (webClientSupported) {
@@ -140,7 +140,7 @@ public abstract class WebViewClientProvider {
                 return id;
             }
         } catch (Throwable t) {
-            AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+            AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
         }
         return null;
     }
@@ -215,7 +215,7 @@ public abstract class WebViewClientProvider {
                 webClientProbe = probeClientCallbacks(webView, webViewClientProbe, new ClassMatcher(WebViewClient.class, 1));
                 chromeClientProbe = probeClientCallbacks(webView, webChromeClientProbe, new ClassMatcher(WebChromeClient.class, 1));
             } catch (Throwable t) {
-                AdEventListener.logException(tag, StringFog.decrypt("", ""), t, false);
+                AdEventListener.logError(tag, StringFog.decrypt("", ""), t, false);
             }
         }
     }

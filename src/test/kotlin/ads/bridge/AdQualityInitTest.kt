@@ -14,11 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
+// Its own sandbox: the layer's thread is static, and Robolectric quits the loopers an earlier test started.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.ironsource.adqualitysdk.sdk"])
 class AdQualityInitTest {
     private val results = mutableListOf<String>()
     private val listener = object : ISAdQualityInitListener {
