@@ -394,7 +394,7 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
     override fun onViewCommand(json: JSONObject?, view: View?, host: Any?) {
         val webView = view as WebView?
         val activity = host as Activity?
-        (delegate as WebViewScanner).onBridgeCall(json, webView, activity)
+        (delegate as WebViewScanner).onViewCommand(json, webView, activity)
     }
 
     override fun convert(value: Any?): Any? {
@@ -404,7 +404,7 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
 
     override fun onWebCommand(json: JSONObject?, webView: WebView?, host: Any?) {
         val activity = host as Activity?
-        (delegate as WebViewScanner).onResponse(json, webView, activity)
+        (delegate as WebViewScanner).onWebCommand(json, webView, activity)
     }
 
     // 16L marks an unspecified color, which falls back to the next source.
@@ -458,7 +458,7 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
     override fun onViewCallbackCommand(json: JSONObject?, view: View?, callback: BridgeCallback?, host: Any?) {
         val webView = view as WebView?
         val activity = host as Activity?
-        (delegate as WebViewScanner).onRequest(json, webView, callback, activity)
+        (delegate as WebViewScanner).onViewCallbackCommand(json, webView, callback, activity)
     }
 
     override fun getSql(): String? {
@@ -471,7 +471,7 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
     }
 
     override fun onWebBridgeCommand(json: JSONObject?, webView: WebView?, bridge: WebViewMessageBridge?, host: Any?) {
-        (delegate as WebViewScanner).onEvent(json, webView, bridge, host as Activity?)
+        (delegate as WebViewScanner).onWebBridgeCommand(json, webView, bridge, host as Activity?)
     }
 
     override fun onDiagnostic() {
@@ -490,14 +490,14 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
     }
 
     override fun onWebAction(json: JSONObject?, webView: WebView?, host: Any?) {
-        (delegate as WebViewScanner).onLoadFinished(json, webView, host as Activity?)
+        (delegate as WebViewScanner).onWebAction(json, webView, host as Activity?)
     }
 
     override fun bindTo(program: SqlProgram?) {}
 
     override fun onViewAction(json: JSONObject?, view: View?, host: Any?) {
         val webView = view as WebView?
-        (delegate as WebViewScanner).onError(json, webView, host as Activity?)
+        (delegate as WebViewScanner).onViewAction(json, webView, host as Activity?)
     }
 
     override fun construct(): Any? {
@@ -515,11 +515,11 @@ class DelegatingAdapter : ObjectFactory, ColorSource, WebCommandHandler, Functio
 
     override fun onWebRequest(json: JSONObject?, webView: WebView?, host: Any?) {
         val activity = host as Activity?
-        (delegate as WebViewScanner).onSuccess(json, webView, activity)
+        (delegate as WebViewScanner).onWebRequest(json, webView, activity)
     }
 
     override fun onWebCallbackCommand(json: JSONObject?, webView: WebView?, callback: BridgeCallback?, host: Any?) {
-        (delegate as WebViewScanner).onDismiss(json, webView, callback, host as Activity?)
+        (delegate as WebViewScanner).onWebCallbackCommand(json, webView, callback, host as Activity?)
     }
 
     override fun onResponse(call: HttpCall, response: HttpResponse) {

@@ -42,12 +42,7 @@ class ViewScanTest {
 
     @Before
     fun start() {
-        // what the layer's start sets up for the trackers: its remote config and its activity callbacks
-        val app = RuntimeEnvironment.getApplication()
-        val remote = SettingsHolder2.getInstance()
-        if (remote.hbConfig == null) remote.init(app, ServiceHolder(app), StringConstants(), null, false)
-        app.unregisterActivityLifecycleCallbacks(ActivityTracker.getInstance())
-        app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
         controller = Robolectric.buildActivity(Activity::class.java).setup()
         val activity = controller.get()
         banner = BannerView(activity, "banner", UnityBannerSize(320, 50))
