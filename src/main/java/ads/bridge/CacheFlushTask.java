@@ -18,8 +18,8 @@ public final class CacheFlushTask extends Task2 {
         cacheHolder.entries.clear();
 
         for ( ViewImpressionTracker tracker: (ArrayList<ViewImpressionTracker>) arrayList ) {
-            tracker.callback = null;
-            LoadCallback2.getInstance().recycle(tracker);
+            tracker.next = null;
+            LoadCallback2.getInstance().removeListener(tracker);
         }
     }
 }
