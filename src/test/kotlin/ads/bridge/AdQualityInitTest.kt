@@ -10,6 +10,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class AdQualityInitTest {
 
     @Test
     fun initReportsOnceToItsListenerAndTheLogLevelFilters() {
+        // the app's start may have initialized the layer already in this test process
+        IronSourceAdQuality::class.java.getDeclaredField("host").apply { isAccessible = true }.set(IronSourceAdQuality.getInstance(), null)
         val config = ISAdQualityConfig.Builder().setInitListener(listener).setLogLevel(ISAdQualityLogLevel.WARNING).build()
         IronSourceAdQuality.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-key", config)
         IronSourceAdQuality.getInstance().initialize(RuntimeEnvironment.getApplication(), "app-key", config)
@@ -48,6 +51,10 @@ class AdQualityInitTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("success"), results)
         assertTrue(AdStateHolder.getInstance().initialized)
+        // the init chain went through the ad networks in the app (the SDK stand-ins), each entered in the session's registry
+        val session = AdStateHolder.getInstance().listenerState
+        assertTrue(session.ready.get())
+        assertNotNull(session.registry.find("AppLovinNetwork"))
         // the init starts the event pipeline: a segment set through the facade is kept as an event
         val sender = AdStateHolder.getInstance().analyticsSession as EventSender
         val store = (sender.dispatcher.source.delegate as storage.SignedResponse).store
