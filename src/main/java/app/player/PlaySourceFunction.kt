@@ -23,9 +23,9 @@ class PlaySourceFunction(
                     errorMessage.value = "No streaming source available"
                 } else {
                     val play = DispatchAction(2, channel, playback)
-                    // While showInProgress is set, playback starts through the ad call with play
+                    // With the watch/download ad on, playback starts through the ad call with play
                     // handed over. Otherwise it starts at once.
-                    if (adManager.showInProgress) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
+                    if (adManager.watchDownloadEnabled) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
                 }
                 return Unit
             }
@@ -39,7 +39,7 @@ class PlaySourceFunction(
                     return Unit
                 }
                 val play = ActionCallback(details, sources, playback, 0)
-                if (adManager.showInProgress) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
+                if (adManager.watchDownloadEnabled) adManager.showWatchDownloadAd(activity) { play.invoke() } else play.invoke()
                 return Unit
             }
         }
