@@ -12,6 +12,8 @@ public final class AdManager {
     public final String name;
     public final ScriptScope rootScope;
     public final ScriptScope scope;
+    /** The scope an error in a native call is reported at (ReflectiveInstantiator): the root scope. */
+    public final ScriptScope location;
     public final SignedResponse cache;
     public final CommandHandler commands;
     public final CallContext callContext;
@@ -20,6 +22,7 @@ public final class AdManager {
         this.name = name;
         this.rootScope = rootScope;
         this.scope = rootScope;
+        this.location = rootScope;
         this.cache = cache;
         this.commands = commands;
         this.callContext = callContext;

@@ -25,6 +25,11 @@ public final class CallbackTarget {
         return body instanceof LeafNode ? ((LeafNode) body).run(scope, manager) : body.evaluate(scope, manager);
     }
 
+    /** invoke under the name PostTask calls it by. */
+    public EvalResult process(ScriptScope caller, Object root, AdManager manager, List args) {
+        return invoke(caller, root, manager, args);
+    }
+
     @Override
     public String toString() {
         return tag + params;

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public final class PostTask extends Task2 {
     public final ArrayList args;
     public final ViewAttachListener2 owner;
-    public final ScanMatcher processor;
+    public final CallbackTarget processor;
 
-    public PostTask(ViewAttachListener2 viewAttachListener2, ScanMatcher scanMatcher, ArrayList arrayList) {
+    public PostTask(ViewAttachListener2 viewAttachListener2, CallbackTarget scanMatcher, ArrayList arrayList) {
         this.owner = viewAttachListener2;
         this.processor = scanMatcher;
         this.args = arrayList;
@@ -16,10 +16,10 @@ public final class PostTask extends Task2 {
     @Override
     public final void execute() {
         ViewAttachListener2 viewAttachListener2 = this.owner;
-        ResultInput request = viewAttachListener2.request;
-        ScanMatcher scanMatcher = this.processor;
+        ScriptScope request = viewAttachListener2.request;
+        CallbackTarget scanMatcher = this.processor;
         scanMatcher.getClass();
-        ResultInput root = request.root;
+        ScriptScope root = request.root;
         ArrayList list = this.args;
         scanMatcher.process(request, root, viewAttachListener2.context, list);
     }

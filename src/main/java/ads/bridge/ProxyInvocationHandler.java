@@ -11,10 +11,10 @@ import java.util.ArrayList;
 public final class ProxyInvocationHandler implements InvocationHandler {
     public static final String unwrapMethodName = StringFog.decrypt("", "");
     
-    public final BridgeHelper.ProxyConfig hook;
+    public final ProxyConfig hook;
     public final Object target;
 
-    public ProxyInvocationHandler(Object obj, BridgeHelper.ProxyConfig proxyConfig) {
+    public ProxyInvocationHandler(Object obj, ProxyConfig proxyConfig) {
         this.target = obj;
         this.hook = proxyConfig;
     }

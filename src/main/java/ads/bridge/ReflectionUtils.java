@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ReflectionUtils {
 
     public static final String tag = StringFog.decrypt("", "");
+    /** The tag under the name ReflectiveInstantiator reads it by. */
+    public static final String label = tag;
     public static final ConcurrentHashMap methodCache = new ConcurrentHashMap<>();
 
     public static Method findMethod(Class clazz, String methodName, List args, boolean isStatic) {

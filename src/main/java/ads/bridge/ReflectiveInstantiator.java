@@ -21,7 +21,7 @@ public final class ReflectiveInstantiator extends StringUtils {
 
     // Creates an instance of args[0] with the arguments in args[1]; args[2], if given, lists the parameter types,
     // otherwise the first public constructor whose parameters fit the arguments is used.
-    public static Object newInstance2(ResultContext request, ArrayList args) {
+    public static Object newInstance2(AdManager request, ArrayList args) {
         Class clazz = (Class) argAt(args, 0, Class.class);
         List parameters = new ArrayList();
         if (args.size() > 1) {

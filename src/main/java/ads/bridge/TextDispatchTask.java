@@ -3,11 +3,11 @@ package ads.bridge;
 import java.util.List;
 
 public final class TextDispatchTask extends Task2 {
-    public final VastTaskHost host;
+    public final ProxyConfig host;
     public final String text;
     public final List arguments;
 
-    public TextDispatchTask(VastTaskHost vastTaskHost, String str, List list) {
+    public TextDispatchTask(ProxyConfig vastTaskHost, String str, List list) {
         this.host = vastTaskHost;
         this.text = str;
         this.arguments = list;

@@ -58,6 +58,11 @@ public final class WebBridgeRegistry extends StringUtils {
         return argsList;
     }
 
+    /** concatArgs under the name MediaEventDispatcher calls it by. */
+    public static ArrayList mergeArguments(WebBridgeRegistry cl, List implArr, Object[] objArr) {
+        return concatArgs(cl, implArr, objArr);
+    }
+
     public static boolean hasFlag(int index, ArrayList arrayList) {
         return arrayList.size() > index && (boolean) StringUtils.getArg(arrayList, index, Boolean.class);
     }
@@ -146,8 +151,8 @@ public final class WebBridgeRegistry extends StringUtils {
         return WebViewClientProvider.getWebViewClient(webView);
     }
 
-    public static ListedCallbackRunner createInvocationTask(ResultContext resultContext, ResultInput resultInput, ArrayList arrayList) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(arrayList, 0, ScanMatcher.class);
+    public static ListedCallbackRunner createInvocationTask(AdManager resultContext, ScriptScope resultInput, ArrayList arrayList) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(arrayList, 0, CallbackTarget.class);
 
         ArrayList dataList = new ArrayList();
         if (arrayList.size() > 1) {
@@ -161,7 +166,7 @@ public final class WebBridgeRegistry extends StringUtils {
         return null;
     }
 
-    public final Object createProxy(ResultContext resultContext, ArrayList arrayList) {
+    public final Object createProxy(AdManager resultContext, ArrayList arrayList) {
         Class interface2 = (Class) StringUtils.getArg(arrayList, 0, Class.class);
         Object delegate = StringUtils.getArg(arrayList, 1, Object.class);
         boolean fallback = false;
@@ -242,7 +247,7 @@ public final class WebBridgeRegistry extends StringUtils {
     public static void resetWebView(ArrayList aLg) {
         final WebViewAgent agent = (WebViewAgent) StringUtils.getArg(aLg, 0, WebViewAgent.class);
         AgentRef activityRef = agent.agentRef;
-        new DrawLambda(agent);
+        ThreadPoster.runOnMainThread(new DrawLambda(agent));
 
         WebView webView = (WebView) activityRef.view.get();
 
@@ -275,63 +280,63 @@ public final class WebBridgeRegistry extends StringUtils {
         }
     }
 
-    public final MediaCompletionListener createRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final MediaCompletionListener createRequest(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
 
         List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaCompletionListener(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
-    public final CallbackInvoker createCallbackRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final CallbackInvoker createCallbackRequest(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
 
         List factoryArgs = StringUtils.getListArg(1, aLg);
         boolean quiet = hasFlag(2, aLg);
         return new CallbackInvoker(this, hookType, resultContext, resultInput, factoryArgs, quiet);
     }
 
-    public final TaskRunner createTaskRunner(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final ListedTask createTaskRunner(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
         List factoryArgs = StringUtils.getListArg(1, aLg);
-        return new TaskRunner(this, hookType, resultInput, resultContext, factoryArgs);
+        return new ListedTask(factoryArgs, hookType, resultInput, resultContext);
     }
 
-    public final MediaEventDispatcher createPromise(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final MediaEventDispatcher createPromise(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
         List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventDispatcher(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
-    public final ViewAttachListener2 createPairRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
-        ScanMatcher hookType2 = (ScanMatcher) StringUtils.getArg(aLg, 1, ScanMatcher.class);
+    public final ViewAttachListener2 createPairRequest(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
+        CallbackTarget hookType2 = (CallbackTarget) StringUtils.getArg(aLg, 1, CallbackTarget.class);
 
         List factoryArgs = StringUtils.getListArg(2, aLg);
         boolean quiet = hasFlag(3, aLg);
         return new ViewAttachListener2(this, hookType, hookType2, factoryArgs, quiet, resultInput, resultContext);
     }
 
-    public final EventBinder createSession(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final EventBinder createSession(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
 
         List factoryArgs = StringUtils.getListArg(1, aLg);
         return new EventBinder(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
-    public final MediaEventForwarder createResponder(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final MediaEventForwarder createResponder(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
         List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventForwarder(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
-    public final MediaEventHandler createWatcher(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final MediaEventHandler createWatcher(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
         List factoryArgs = StringUtils.getListArg(1, aLg);
         return new MediaEventHandler(this, hookType, resultInput, resultContext, factoryArgs);
     }
 
-    public final EventHandler createEventRequest(ResultContext resultContext, ResultInput resultInput, ArrayList aLg) {
-        ScanMatcher hookType = (ScanMatcher) StringUtils.getArg(aLg, 0, ScanMatcher.class);
+    public final EventHandler createEventRequest(AdManager resultContext, ScriptScope resultInput, ArrayList aLg) {
+        CallbackTarget hookType = (CallbackTarget) StringUtils.getArg(aLg, 0, CallbackTarget.class);
 
         List factoryArgs = StringUtils.getListArg(1, aLg);
         boolean quiet = hasFlag(2, aLg);
