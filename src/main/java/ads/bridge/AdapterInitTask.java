@@ -53,6 +53,9 @@ public final class AdapterInitTask extends Task2 {
         JSONObject network = networks == null ? null : networks.optJSONObject(this.name);
         String source = network == null ? null : network.toString();
         BaseAdapterRegistry adapter = this.descriptor.createAdapter();
+        synchronized (this.state) {
+            this.state.adapters.put(this.descriptor, adapter);
+        }
         ThreadPoster.postToBackground(new LoadTask(this.state, this.context, source, adapter,
                 this.descriptor.getDisplayName(), this.name, this.descriptor, this.next));
     }

@@ -7,6 +7,14 @@ public final class ContextHolder {
     public final Object task;
     public final boolean flag;
     public final CallContext context;
+    /** The layer's reflection helper, through which the network tables read SDK fields. */
+    public final Object signedResponse = new response.SignedResponse();
+    private static final ContextHolder INSTANCE = new ContextHolder(0, null, null, false);
+
+    /** The holder the network tables reach the layer's helpers through. */
+    public static ContextHolder getInstance() {
+        return INSTANCE;
+    }
 
     public ContextHolder(int kind, Object session, Object task, boolean flag) {
         this.kind = kind;

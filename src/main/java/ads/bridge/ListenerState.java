@@ -29,6 +29,8 @@ public final class ListenerState {
     /** The adapters already set up, and those whose loads are running. */
     public final ArrayList trackedAdapters = new ArrayList();
     public final ArrayList activeDescriptors = new ArrayList();
+    /** The hook table built for each network found in the app, by its descriptor. */
+    public final LinkedHashMap<AdapterDescriptor, BaseAdapterRegistry> adapters = new LinkedHashMap<>();
     /** Per network key: its load parameters, its info, its messages, the results filled in locally, its errors. */
     public final HashMap paramsByKey = new HashMap();
     public final HashMap infos = new HashMap();
@@ -64,6 +66,11 @@ public final class ListenerState {
             AdEventListener.logException(TAG, StringFog.decrypt("", ""), e, false);
         }
         return info;
+    }
+
+    /** What the session adds to the layer's events: each network's info, by network key. */
+    public final synchronized JSONObject toJson() {
+        return new JSONObject(this.infos);
     }
 
     /** Whether a result for this key was already filled in locally. */

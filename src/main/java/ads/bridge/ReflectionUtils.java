@@ -17,6 +17,12 @@ public abstract class ReflectionUtils {
 
     public static final String tag = StringFog.decrypt("", "");
     public static final ConcurrentHashMap methodCache = new ConcurrentHashMap<>();
+    public static final String TAG = tag;
+
+    /** A static method of clazz that takes these arguments, as {@link #findCachedMethod} finds it. */
+    public static Method findMethod(Class clazz, String methodName, List args) {
+        return findCachedMethod(clazz, methodName, args);
+    }
 
     public static Method findMethod(Class clazz, String methodName, List args, boolean isStatic) {
         Method method1;

@@ -11,6 +11,21 @@ public class RequestVariant extends AdRequest {
         StringFog.decrypt("", ""));
   }
 
+  /** The URL, its last part given by the variant (its suffix here, a template in TemplatedValue). */
+  @Override
+  public String buildUrl() {
+    return resolveKey();
+  }
+
+  public String resolveKey() {
+    return applyTemplate(this.suffix);
+  }
+
+  /** The URL whose last part is this one. */
+  public final String applyTemplate(String last) {
+    return this.variantKey + this.endpointPath + this.adUnitId + last;
+  }
+
   public RequestVariant copyWith(String str) {
     RequestVariant clone = new RequestVariant(this.scope, str);
     clone.primaryState = this.primaryState;

@@ -15,9 +15,9 @@ public final class TemplatedValue extends RequestVariant {
 
     @Override // ads.bridge.RequestVariant
     public final RequestVariant copyWith(String str) {
-        TemplatedValue templatedValue = new TemplatedValue(this.name, str, this.template);
-        templatedValue.options = this.options;
-        templatedValue.attributes = this.attributes;
+        TemplatedValue templatedValue = new TemplatedValue(this.scope, str, this.template);
+        templatedValue.primaryState = this.primaryState;
+        templatedValue.secondaryState = this.secondaryState;
         return templatedValue;
     }
 }

@@ -5,6 +5,7 @@ import com.applovin.adview.AppLovinInterstitialAdDialog
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener
 import com.applovin.sdk.AppLovinSdk
+import com.fyber.FairBid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,6 +43,22 @@ class NetworkAdaptersTest {
         assertEquals(tables.size, tables.map { it.javaClass }.toSet().size)
         assertTrue(tables.all { it.createHandlers().isNotEmpty() })
         assertTrue(tables.any { it is ResourceSource } && tables.any { it is InterstitialResponseSource })
+    }
+
+    @Test
+    fun fairBidsTableChecksTheSdkStartedAndNamesItsClasses() {
+        val fairBid = FairBidAdapterRegistry("FairBid")
+        fairBid.handlers = fairBid.createHandlers()
+        // its functions' and classes' names are hidden strings that all read "": the last function put holds the name
+        val manager = AdManager("script", ScriptScope(linkedMapOf<Any?, Any?>(), null, true), SignedResponse(null), fairBid, null)
+        fun call() = fairBid.invoke(manager, "", arrayListOf<Any?>(), null, manager.rootScope)
+        assertEquals(false, call())
+        FairBid.started = true
+        assertEquals(true, call())
+        FairBid.started = false
+        assertSame(FairBid::class.java, fairBid.findClass(""))
+        // its version is read from a field whose name is hidden too
+        assertNull(fairBid.getCachedName())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import app.ads.unity.UnityAdsManager
 import app.player.ContentLambda
+import ads.bridge.AdStateHolder
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
@@ -35,7 +36,14 @@ class MainActivity : ComponentActivity() {
         adManager = UnityAdsManager(this)
         IronSourceAdQuality.getInstance().initialize(this, getString(R.string.ad_quality_app_key),
             ISAdQualityConfig.Builder().setInitListener(object : ISAdQualityInitListener {
-                override fun adQualitySdkInitSuccess() { Log.i("GarleRex", "ad quality layer started") }
+                override fun adQualitySdkInitSuccess() {
+                    Log.i("GarleRex", "ad quality layer started")
+                    // the ad networks the layer found in the app, each with the hook table built for it
+                    val state = AdStateHolder.getInstance().listenerState
+                    Log.i("GarleRex", "ad networks: " + synchronized(state) {
+                        state.adapters.entries.joinToString { "${it.key} -> ${it.value.javaClass.simpleName}" }
+                    })
+                }
                 override fun adQualitySdkInitFailed(error: ISAdQualityInitError, message: String?) {
                     Log.w("GarleRex", "ad quality layer failed: $error $message")
                 }

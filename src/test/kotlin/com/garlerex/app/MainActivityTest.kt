@@ -38,6 +38,10 @@ class MainActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("GarleRex", "The Iron Harbor", "Sky Ronin", "Harbor Lights", "Browse")))
         assertTrue("unpublished movies stay hidden", "Unreleased Cut" !in shown)
         app.waitUntil("the ad-quality layer starts") { ads.bridge.AdStateHolder.getInstance().initialized }
+        // the networks it found in the app, each with its hook table, as the start log lists them
+        val layer = ads.bridge.AdStateHolder.getInstance().listenerState
+        app.waitUntil("the layer sets up the ad networks") { layer.ready.get() }
+        assertTrue(layer.adapters.toString(), layer.adapters.any { (network, table) -> "$network" == "AppLovinNetwork" && table is ads.bridge.ZoneAdapter })
     }
 
     @Test

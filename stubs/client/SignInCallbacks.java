@@ -1,0 +1,6 @@
+// Stand-in of Google Play services' sign-in client internals (shrunk names): only what ads/bridge/SignInHelper uses.
+package client;
+
+public interface SignInCallbacks {
+    void abort(String message);
+}
