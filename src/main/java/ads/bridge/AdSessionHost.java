@@ -49,6 +49,9 @@ public final class AdSessionHost implements StartableTask {
             synchronized (state) {
                 state.analyticsSession = events;
             }
+            // the init's result and the session's ad events are reported through it
+            this.errorReporter.connected = true;
+            listenerState.eventLogger = new EventLogger(events.handler, events);
             init = new InitState(state.context, active, state);
         } catch (Throwable t) {
             AdQualityLog.logErrorInternal(tag, tag, "init failed", t, null, true);

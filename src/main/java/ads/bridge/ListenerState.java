@@ -86,10 +86,16 @@ public final class ListenerState {
         return !ClassProbe.isClassAvailable(new EventChannelLambda(2));
     }
 
-    /** Hands an event to the session's script off the main thread, as SendMessageTask does; dropped while no script runs. */
+    /**
+     * Hands an event to the session's script off the main thread, as SendMessageTask does; while no script runs, the
+     * event (its first argument the payload) goes to the session's event log.
+     */
     public final void sendEvent(String event, ArrayList args) {
         if (this.bridge instanceof AdManager) {
             ((AdManager) this.bridge).send(event, args);
+        } else if (this.eventLogger instanceof EventLogger) {
+            JSONObject payload = !args.isEmpty() && args.get(0) instanceof JSONObject ? (JSONObject) args.get(0) : new JSONObject();
+            ThreadPoster.postToBackground(new SendRequestTask((EventLogger) this.eventLogger, event, payload));
         }
     }
 }

@@ -12,6 +12,7 @@ import app.player.ContentLambda
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
@@ -39,7 +40,7 @@ class MainActivity : ComponentActivity() {
                 override fun adQualitySdkInitFailed(error: ISAdQualityInitError, message: String?) {
                     Log.w("GarleRex", "ad quality layer failed: $error $message")
                 }
-            }).build())
+            }).setLogLevel(ISAdQualityLogLevel.DEBUG).build())
         setContent { ContentLambda(this, 0)() }
     }
 }
