@@ -13,6 +13,7 @@ import ads.bridge.AdStateHolder
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
+import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
@@ -47,7 +48,7 @@ class MainActivity : ComponentActivity() {
                 override fun adQualitySdkInitFailed(error: ISAdQualityInitError, message: String?) {
                     Log.w("GarleRex", "ad quality layer failed: $error $message")
                 }
-            }).build())
+            }).setLogLevel(ISAdQualityLogLevel.DEBUG).build())
         setContent { ContentLambda(this, 0)() }
     }
 }
