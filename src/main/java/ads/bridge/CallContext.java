@@ -4,9 +4,12 @@ package ads.bridge;
 public final class CallContext {
     public final Object manager;
     public final int kind;
+    /** The same object, under the name the tasks that act on a service read it by. */
+    public final Object service;
 
     public CallContext(Object manager, int kind) {
         this.manager = manager;
         this.kind = kind;
+        this.service = manager;
     }
 }

@@ -7,6 +7,8 @@ public final class ContextHolder {
     public final Object task;
     public final boolean flag;
     public final CallContext context;
+    /** The object the holder's task acts on (the session, or the script's AdManager), under its other name. */
+    public final Object target;
     /** The layer's reflection helper, through which the network tables read SDK fields. */
     public final Object signedResponse = new response.SignedResponse();
     private static final ContextHolder INSTANCE = new ContextHolder(0, null, null, false);
@@ -22,6 +24,7 @@ public final class ContextHolder {
         this.task = task;
         this.flag = flag;
         this.context = null;
+        this.target = session;
     }
 
     public ContextHolder(CallContext context) {
@@ -30,5 +33,6 @@ public final class ContextHolder {
         this.task = null;
         this.flag = false;
         this.context = context;
+        this.target = this.session;
     }
 }

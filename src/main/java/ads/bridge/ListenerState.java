@@ -73,6 +73,11 @@ public final class ListenerState {
         return new JSONObject(this.infos);
     }
 
+    /** Ends the session: its network loads and set-ups still running stop at their next step. */
+    public static void release(ListenerState state) {
+        state.destroyed.set(true);
+    }
+
     /** Whether a result for this key was already filled in locally. */
     public final synchronized boolean isCached(String key) {
         return this.results.containsKey(key);

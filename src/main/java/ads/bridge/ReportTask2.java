@@ -2,7 +2,7 @@ package ads.bridge;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import keyholder.KeyProvider;
+import callbacks.KeyProvider;
 import servicewrapper.ServiceInner;
 
 public final class ReportTask2 extends Task2 {
