@@ -2,16 +2,16 @@ package ads.bridge;
 
 public final class FlagTask extends Task2 {
     public final AdFlagUpdater listener;
-    public final CacheOwner owner;
+    public final RemoteConfig2 owner;
 
-    public FlagTask(CacheOwner cacheOwner, AdFlagUpdater adFlagUpdater) {
+    public FlagTask(RemoteConfig2 cacheOwner, AdFlagUpdater adFlagUpdater) {
         this.owner = cacheOwner;
         this.listener = adFlagUpdater;
     }
 
     @Override
     public final void execute() {
-        CacheOwner cacheOwner = this.owner;
+        RemoteConfig2 cacheOwner = this.owner;
         cacheOwner.flagUpdater = this.listener;
         boolean ready;
         synchronized (cacheOwner) {

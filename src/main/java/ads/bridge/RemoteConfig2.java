@@ -70,6 +70,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     public int lastRetryCount;
     public ArrayList queuedItems;
     public boolean ready;
+    /** Turns the layer active when the loaded config's rule matches (set by FlagTask; run once a config is loaded). */
+    public AdFlagUpdater flagUpdater;
     public volatile long startTimestamp;
     public JSONObject settings = this.config;
 

@@ -48,7 +48,9 @@ public final class RequestHolder implements AdEventListener2 {
         ThreadPoster.runInBackground(new EventRecordTask(config.storage, RemoteConfig2.settingsKey, body));
         ArrayList listeners;
         ArrayList pending;
+        AdFlagUpdater flagUpdater;
         synchronized (config) {
+            flagUpdater = config.flagUpdater;
             config.loaded = true;
             config.ready = true;
             listeners = new ArrayList(config.listeners);
@@ -60,6 +62,9 @@ public final class RequestHolder implements AdEventListener2 {
         }
         for (Object listener : pending) {
             ((Listener) listener).onReady();
+        }
+        if (flagUpdater != null) {
+            flagUpdater.execute();
         }
     }
 
