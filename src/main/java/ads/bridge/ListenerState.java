@@ -29,6 +29,8 @@ public final class ListenerState {
     /** The adapters already set up, and those whose loads are running. */
     public final ArrayList trackedAdapters = new ArrayList();
     public final ArrayList activeDescriptors = new ArrayList();
+    /** The hook table built for each network found in the app, by its descriptor. */
+    public final LinkedHashMap<AdapterDescriptor, BaseAdapterRegistry> adapters = new LinkedHashMap<>();
     /** Per network key: its load parameters, its info, its messages, the results filled in locally, its errors. */
     public final HashMap paramsByKey = new HashMap();
     public final HashMap infos = new HashMap();
@@ -66,6 +68,16 @@ public final class ListenerState {
         return info;
     }
 
+    /** What the session adds to the layer's events: each network's info, by network key. */
+    public final synchronized JSONObject toJson() {
+        return new JSONObject(this.infos);
+    }
+
+    /** Ends the session: its network loads and set-ups still running stop at their next step. */
+    public static void release(ListenerState state) {
+        state.destroyed.set(true);
+    }
+
     /** Whether a result for this key was already filled in locally. */
     public final synchronized boolean isCached(String key) {
         return this.results.containsKey(key);
@@ -86,10 +98,16 @@ public final class ListenerState {
         return !ClassProbe.isClassAvailable(new EventChannelLambda(2));
     }
 
-    /** Hands an event to the session's script off the main thread, as SendMessageTask does; dropped while no script runs. */
+    /**
+     * Hands an event to the session's script off the main thread, as SendMessageTask does; while no script runs, the
+     * event (its first argument the payload) goes to the session's event log.
+     */
     public final void sendEvent(String event, ArrayList args) {
         if (this.bridge instanceof AdManager) {
             ((AdManager) this.bridge).send(event, args);
+        } else if (this.eventLogger instanceof EventLogger) {
+            JSONObject payload = !args.isEmpty() && args.get(0) instanceof JSONObject ? (JSONObject) args.get(0) : new JSONObject();
+            ThreadPoster.postToBackground(new SendRequestTask((EventLogger) this.eventLogger, event, payload));
         }
     }
 }
