@@ -1,85 +1,87 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds one P.b_2 wrapper per shared content lambda. Each wrapper is built once in the static
  * block and shared by every caller, and no field is reassigned.
  */
 public abstract class ComposableSingletons {
 
-    public static final P.b_2 emptySlotLambda;
-    public static final P.b_2 cancelLabelButtonLambda;
-    public static final P.b_2 selectQualityLabelLambda;
+    public static final ComposableLambda emptySlotLambda;
+    public static final ComposableLambda cancelLabelButtonLambda;
+    public static final ComposableLambda selectQualityLabelLambda;
     /**
      * ActionButtonLambda case 0 reads this one. It wraps SportsScreenLambdas.updateNowButton.
      */
-    public static final P.b_2 updateNowButtonLambda;
+    public static final ComposableLambda updateNowButtonLambda;
     /**
      * ActionButtonLambda reads this one for any id other than 0.
      */
-    public static final P.b_2 laterTextButtonLambda;
+    public static final ComposableLambda laterTextButtonLambda;
     /**
      * This has the same name as MenuComposables.loadingLambda but a different type. It is the
      * P.b_2 wrapper around that instance.
      */
-    public static final P.b_2 loadingLambda;
-    public static final P.b_2 updateAppButtonLambda;
-    public static final P.b_2 sportsSectionHeaderLambda;
-    public static final P.b_2 noSportsEventsStateLambda;
-    public static final P.b_2 liveBadge24x7Lambda;
-    public static final P.b_2 liveSportsListLambda;
-    public static final P.b_2 noLiveChannelsStateLambda;
-    public static final P.b_2 liveBadgeLambda;
-    public static final P.b_2 backIconSlotLambda;
-    public static final P.b_2 serviceIconSlotLambda;
-    public static final P.b_2 featuredLabelLambda;
-    public static final P.b_2 viewDetailsButtonLambda;
-    public static final P.b_2 dividerRowLambda;
-    public static final P.b_2 noMoviesStateLambda;
-    public static final P.b_2 removeTextButtonLambda;
-    public static final P.b_2 cancelTextButtonLambda;
-    public static final P.b_2 removeHistoryTitleLambda;
-    public static final P.b_2 removeHistoryMessageLambda;
-    public static final P.b_2 clearAllTextButtonLambda;
-    public static final P.b_2 cancelDialogButtonLambda;
-    public static final P.b_2 clearHistoryTitleLambda;
-    public static final P.b_2 clearHistoryMessageLambda;
-    public static final P.b_2 clearAllHistoryButtonLambda;
-    public static final P.b_2 removeFromHistorySlotLambda;
-    public static final P.b_2 noWebSeriesStateLambda;
-    public static final P.b_2 refreshSlotLambda;
-    public static final P.b_2 playOfflineSlotLambda;
-    public static final P.b_2 cancelSlotLambda;
-    public static final P.b_2 deleteSlotLambda;
-    public static final P.b_2 downloadEpisodeSlotLambda;
-    public static final P.b_2 playEpisodeSlotLambda;
+    public static final ComposableLambda loadingLambda;
+    public static final ComposableLambda updateAppButtonLambda;
+    public static final ComposableLambda sportsSectionHeaderLambda;
+    public static final ComposableLambda noSportsEventsStateLambda;
+    public static final ComposableLambda liveBadge24x7Lambda;
+    public static final ComposableLambda liveSportsListLambda;
+    public static final ComposableLambda noLiveChannelsStateLambda;
+    public static final ComposableLambda liveBadgeLambda;
+    public static final ComposableLambda backIconSlotLambda;
+    public static final ComposableLambda serviceIconSlotLambda;
+    public static final ComposableLambda featuredLabelLambda;
+    public static final ComposableLambda viewDetailsButtonLambda;
+    public static final ComposableLambda dividerRowLambda;
+    public static final ComposableLambda noMoviesStateLambda;
+    public static final ComposableLambda removeTextButtonLambda;
+    public static final ComposableLambda cancelTextButtonLambda;
+    public static final ComposableLambda removeHistoryTitleLambda;
+    public static final ComposableLambda removeHistoryMessageLambda;
+    public static final ComposableLambda clearAllTextButtonLambda;
+    public static final ComposableLambda cancelDialogButtonLambda;
+    public static final ComposableLambda clearHistoryTitleLambda;
+    public static final ComposableLambda clearHistoryMessageLambda;
+    public static final ComposableLambda clearAllHistoryButtonLambda;
+    public static final ComposableLambda removeFromHistorySlotLambda;
+    public static final ComposableLambda noWebSeriesStateLambda;
+    public static final ComposableLambda refreshSlotLambda;
+    public static final ComposableLambda playOfflineSlotLambda;
+    public static final ComposableLambda cancelSlotLambda;
+    public static final ComposableLambda deleteSlotLambda;
+    public static final ComposableLambda downloadEpisodeSlotLambda;
+    public static final ComposableLambda playEpisodeSlotLambda;
     /**
      * The back label and back icon entries come in numbered variants. Each is a separate
      * WatchHistorySlots constant with its own wrapper, so swapping sources between them changes
      * what a caller gets.
      */
-    public static final P.b_2 backLabelSlotLambda;
-    public static final P.b_2 backIconOnlySlotLambda;
-    public static final P.b_2 backLabelSlotTwoLambda;
-    public static final P.b_2 webSeriesLabelLambda;
-    public static final P.b_2 backLabelSlotThreeLambda;
-    public static final P.b_2 watchNowButtonLambda;
-    public static final P.b_2 backIconOnlySlotTwoLambda;
-    public static final P.b_2 movieLabelLambda;
-    public static final P.b_2 watchNowOutlinedButtonLambda;
-    public static final P.b_2 backLabelSlotFourLambda;
-    public static final P.b_2 retryButtonLambda;
-    public static final P.b_2 unlockSlotLambda;
-    public static final P.b_2 rewind10SlotLambda;
-    public static final P.b_2 forward10SlotLambda;
-    public static final P.b_2 audioLanguageSlotLambda;
+    public static final ComposableLambda backLabelSlotLambda;
+    public static final ComposableLambda backIconOnlySlotLambda;
+    public static final ComposableLambda backLabelSlotTwoLambda;
+    public static final ComposableLambda webSeriesLabelLambda;
+    public static final ComposableLambda backLabelSlotThreeLambda;
+    public static final ComposableLambda watchNowButtonLambda;
+    public static final ComposableLambda backIconOnlySlotTwoLambda;
+    public static final ComposableLambda movieLabelLambda;
+    public static final ComposableLambda watchNowOutlinedButtonLambda;
+    public static final ComposableLambda backLabelSlotFourLambda;
+    public static final ComposableLambda retryButtonLambda;
+    public static final ComposableLambda unlockSlotLambda;
+    public static final ComposableLambda rewind10SlotLambda;
+    public static final ComposableLambda forward10SlotLambda;
+    public static final ComposableLambda audioLanguageSlotLambda;
     /**
      * These three wrap the MenuComposables instances with ids 0, 1 and 2. That id fixes which
      * content each wrapper produces.
      */
-    public static final P.b_2 noAudioTracksLambda;
-    public static final P.b_2 subtitlesIconLambda;
-    public static final P.b_2 qualityIconLambda;
-    public static final P.b_2 closeTextButtonLambda;
+    public static final ComposableLambda noAudioTracksLambda;
+    public static final ComposableLambda subtitlesIconLambda;
+    public static final ComposableLambda qualityIconLambda;
+    public static final ComposableLambda closeTextButtonLambda;
     static {
         // Reading WatchHistorySlots, SportsScreenLambdas and MenuComposables here runs their
         // static initialization first, so each source is assigned before it is wrapped. If one of
@@ -88,116 +90,116 @@ public abstract class ComposableSingletons {
         WatchHistorySlots emptySlot = WatchHistorySlots.EmptySlot;
         // Every entry passes its own int and false. No two entries here share an int, and each int
         // stays paired with its source when lines are moved.
-        emptySlotLambda = new P.b_2(1563008364, emptySlot, false);
+        emptySlotLambda = PlayerScreenKt.composableLambda(1563008364, emptySlot, false);
         SportsScreenLambdas cancelLabelButton = SportsScreenLambdas.cancelLabelButton;
-        cancelLabelButtonLambda = new P.b_2(-2053241523, cancelLabelButton, false);
+        cancelLabelButtonLambda = PlayerScreenKt.composableLambda(-2053241523, cancelLabelButton, false);
         WatchHistorySlots selectQualityLabel = WatchHistorySlots.SelectQualityLabel;
-        selectQualityLabelLambda = new P.b_2(872312808, selectQualityLabel, false);
+        selectQualityLabelLambda = PlayerScreenKt.composableLambda(872312808, selectQualityLabel, false);
         SportsScreenLambdas updateNowButton = SportsScreenLambdas.updateNowButton;
-        updateNowButtonLambda = new P.b_2(-2128732698, updateNowButton, false);
+        updateNowButtonLambda = PlayerScreenKt.composableLambda(-2128732698, updateNowButton, false);
         SportsScreenLambdas laterTextButton = SportsScreenLambdas.laterTextButton;
-        laterTextButtonLambda = new P.b_2(-956461899, laterTextButton, false);
+        laterTextButtonLambda = PlayerScreenKt.composableLambda(-956461899, laterTextButton, false);
         MenuComposables loading = MenuComposables.loadingLambda;
         // This is the only MenuComposables entry among the SportsScreenLambdas ones. Its source
         // has id 3, which has no case of its own and falls to default.
-        loadingLambda = new P.b_2(-1057657799, loading, false);
+        loadingLambda = PlayerScreenKt.composableLambda(-1057657799, loading, false);
         SportsScreenLambdas updateAppButton = SportsScreenLambdas.updateAppButton;
-        updateAppButtonLambda = new P.b_2(1095144868, updateAppButton, false);
+        updateAppButtonLambda = PlayerScreenKt.composableLambda(1095144868, updateAppButton, false);
         SportsScreenLambdas sportsSectionHeader = SportsScreenLambdas.sportsSectionHeader;
-        sportsSectionHeaderLambda = new P.b_2(-472789631, sportsSectionHeader, false);
+        sportsSectionHeaderLambda = PlayerScreenKt.composableLambda(-472789631, sportsSectionHeader, false);
         SportsScreenLambdas noSportsEventsState = SportsScreenLambdas.noSportsEventsState;
-        noSportsEventsStateLambda = new P.b_2(1605278876, noSportsEventsState, false);
+        noSportsEventsStateLambda = PlayerScreenKt.composableLambda(1605278876, noSportsEventsState, false);
         WatchHistorySlots liveBadge24x7 = WatchHistorySlots.LiveBadge24x7;
-        liveBadge24x7Lambda = new P.b_2(1802664045, liveBadge24x7, false);
+        liveBadge24x7Lambda = PlayerScreenKt.composableLambda(1802664045, liveBadge24x7, false);
         SportsScreenLambdas liveSportsList = SportsScreenLambdas.liveSportsList;
-        liveSportsListLambda = new P.b_2(1923982712, liveSportsList, false);
+        liveSportsListLambda = PlayerScreenKt.composableLambda(1923982712, liveSportsList, false);
         SportsScreenLambdas noLiveChannelsState = SportsScreenLambdas.noLiveChannelsState;
-        noLiveChannelsStateLambda = new P.b_2(1788025299, noLiveChannelsState, false);
+        noLiveChannelsStateLambda = PlayerScreenKt.composableLambda(1788025299, noLiveChannelsState, false);
         WatchHistorySlots liveBadge = WatchHistorySlots.LiveBadge;
-        liveBadgeLambda = new P.b_2(1588711578, liveBadge, false);
+        liveBadgeLambda = PlayerScreenKt.composableLambda(1588711578, liveBadge, false);
         WatchHistorySlots backIconSlot = WatchHistorySlots.BackIconSlot;
-        backIconSlotLambda = new P.b_2(1285318056, backIconSlot, false);
+        backIconSlotLambda = PlayerScreenKt.composableLambda(1285318056, backIconSlot, false);
         WatchHistorySlots serviceIconSlot = WatchHistorySlots.ServiceIconSlot;
-        serviceIconSlotLambda = new P.b_2(1719818705, serviceIconSlot, false);
+        serviceIconSlotLambda = PlayerScreenKt.composableLambda(1719818705, serviceIconSlot, false);
         WatchHistorySlots featuredLabel = WatchHistorySlots.FeaturedLabel;
-        featuredLabelLambda = new P.b_2(-251270216, featuredLabel, false);
+        featuredLabelLambda = PlayerScreenKt.composableLambda(-251270216, featuredLabel, false);
         SportsScreenLambdas viewDetailsButton = SportsScreenLambdas.viewDetailsButton;
-        viewDetailsButtonLambda = new P.b_2(864216625, viewDetailsButton, false);
+        viewDetailsButtonLambda = PlayerScreenKt.composableLambda(864216625, viewDetailsButton, false);
         SportsScreenLambdas dividerRow = SportsScreenLambdas.dividerRow;
-        dividerRowLambda = new P.b_2(-1294246690, dividerRow, false);
+        dividerRowLambda = PlayerScreenKt.composableLambda(-1294246690, dividerRow, false);
         SportsScreenLambdas noMoviesState = SportsScreenLambdas.noMoviesState;
-        noMoviesStateLambda = new P.b_2(-597614777, noMoviesState, false);
+        noMoviesStateLambda = PlayerScreenKt.composableLambda(-597614777, noMoviesState, false);
         SportsScreenLambdas removeTextButton = SportsScreenLambdas.removeTextButton;
-        removeTextButtonLambda = new P.b_2(425759975, removeTextButton, false);
+        removeTextButtonLambda = PlayerScreenKt.composableLambda(425759975, removeTextButton, false);
         SportsScreenLambdas cancelTextButton = SportsScreenLambdas.cancelTextButton;
-        cancelTextButtonLambda = new P.b_2(-1497490455, cancelTextButton, false);
+        cancelTextButtonLambda = PlayerScreenKt.composableLambda(-1497490455, cancelTextButton, false);
         WatchHistorySlots removeHistoryTitle = WatchHistorySlots.RemoveHistoryTitle;
-        removeHistoryTitleLambda = new P.b_2(937105902, removeHistoryTitle, false);
+        removeHistoryTitleLambda = PlayerScreenKt.composableLambda(937105902, removeHistoryTitle, false);
         WatchHistorySlots removeHistoryMessage = WatchHistorySlots.RemoveHistoryMessage;
-        removeHistoryMessageLambda = new P.b_2(-24519313, removeHistoryMessage, false);
+        removeHistoryMessageLambda = PlayerScreenKt.composableLambda(-24519313, removeHistoryMessage, false);
         SportsScreenLambdas clearAllTextButton = SportsScreenLambdas.clearAllTextButton;
-        clearAllTextButtonLambda = new P.b_2(-338812720, clearAllTextButton, false);
+        clearAllTextButtonLambda = PlayerScreenKt.composableLambda(-338812720, clearAllTextButton, false);
         SportsScreenLambdas cancelDialogButton = SportsScreenLambdas.cancelDialogButton;
-        cancelDialogButtonLambda = new P.b_2(-1746538670, cancelDialogButton, false);
+        cancelDialogButtonLambda = PlayerScreenKt.composableLambda(-1746538670, cancelDialogButton, false);
         WatchHistorySlots clearHistoryTitle = WatchHistorySlots.ClearHistoryTitle;
-        clearHistoryTitleLambda = new P.b_2(1438351383, clearHistoryTitle, false);
+        clearHistoryTitleLambda = PlayerScreenKt.composableLambda(1438351383, clearHistoryTitle, false);
         WatchHistorySlots clearHistoryMessage = WatchHistorySlots.ClearHistoryMessage;
-        clearHistoryMessageLambda = new P.b_2(734488408, clearHistoryMessage, false);
+        clearHistoryMessageLambda = PlayerScreenKt.composableLambda(734488408, clearHistoryMessage, false);
         SportsScreenLambdas clearAllHistoryButton = SportsScreenLambdas.clearAllHistoryButton;
-        clearAllHistoryButtonLambda = new P.b_2(1714739761, clearAllHistoryButton, false);
+        clearAllHistoryButtonLambda = PlayerScreenKt.composableLambda(1714739761, clearAllHistoryButton, false);
         WatchHistorySlots removeFromHistorySlot = WatchHistorySlots.RemoveFromHistorySlot;
-        removeFromHistorySlotLambda = new P.b_2(1333709736, removeFromHistorySlot, false);
+        removeFromHistorySlotLambda = PlayerScreenKt.composableLambda(1333709736, removeFromHistorySlot, false);
         SportsScreenLambdas noWebSeriesState = SportsScreenLambdas.noWebSeriesState;
-        noWebSeriesStateLambda = new P.b_2(-2104060986, noWebSeriesState, false);
+        noWebSeriesStateLambda = PlayerScreenKt.composableLambda(-2104060986, noWebSeriesState, false);
         WatchHistorySlots refreshSlot = WatchHistorySlots.RefreshSlot;
-        refreshSlotLambda = new P.b_2(-279409877, refreshSlot, false);
+        refreshSlotLambda = PlayerScreenKt.composableLambda(-279409877, refreshSlot, false);
         WatchHistorySlots playOfflineSlot = WatchHistorySlots.PlayOfflineSlot;
-        playOfflineSlotLambda = new P.b_2(-1210524733, playOfflineSlot, false);
+        playOfflineSlotLambda = PlayerScreenKt.composableLambda(-1210524733, playOfflineSlot, false);
         WatchHistorySlots cancelSlot = WatchHistorySlots.CancelSlot;
-        cancelSlotLambda = new P.b_2(1797022202, cancelSlot, false);
+        cancelSlotLambda = PlayerScreenKt.composableLambda(1797022202, cancelSlot, false);
         WatchHistorySlots deleteSlot = WatchHistorySlots.DeleteSlot;
-        deleteSlotLambda = new P.b_2(-1281761368, deleteSlot, false);
+        deleteSlotLambda = PlayerScreenKt.composableLambda(-1281761368, deleteSlot, false);
         WatchHistorySlots downloadEpisodeSlot = WatchHistorySlots.DownloadEpisodeSlot;
-        downloadEpisodeSlotLambda = new P.b_2(-1378462899, downloadEpisodeSlot, false);
+        downloadEpisodeSlotLambda = PlayerScreenKt.composableLambda(-1378462899, downloadEpisodeSlot, false);
         WatchHistorySlots playEpisodeSlot = WatchHistorySlots.PlayEpisodeSlot;
-        playEpisodeSlotLambda = new P.b_2(926476868, playEpisodeSlot, false);
+        playEpisodeSlotLambda = PlayerScreenKt.composableLambda(926476868, playEpisodeSlot, false);
         WatchHistorySlots backLabelSlot = WatchHistorySlots.BackLabelSlot;
-        backLabelSlotLambda = new P.b_2(1119999607, backLabelSlot, false);
+        backLabelSlotLambda = PlayerScreenKt.composableLambda(1119999607, backLabelSlot, false);
         WatchHistorySlots backIconOnlySlot = WatchHistorySlots.BackIconOnlySlot;
-        backIconOnlySlotLambda = new P.b_2(-1123137462, backIconOnlySlot, false);
+        backIconOnlySlotLambda = PlayerScreenKt.composableLambda(-1123137462, backIconOnlySlot, false);
         WatchHistorySlots backLabelSlotTwo = WatchHistorySlots.BackLabelSlotTwo;
-        backLabelSlotTwoLambda = new P.b_2(265897348, backLabelSlotTwo, false);
+        backLabelSlotTwoLambda = PlayerScreenKt.composableLambda(265897348, backLabelSlotTwo, false);
         WatchHistorySlots webSeriesLabel = WatchHistorySlots.WebSeriesLabel;
-        webSeriesLabelLambda = new P.b_2(-1074886088, webSeriesLabel, false);
+        webSeriesLabelLambda = PlayerScreenKt.composableLambda(-1074886088, webSeriesLabel, false);
         WatchHistorySlots backLabelSlotThree = WatchHistorySlots.BackLabelSlotThree;
-        backLabelSlotThreeLambda = new P.b_2(-214458380, backLabelSlotThree, false);
+        backLabelSlotThreeLambda = PlayerScreenKt.composableLambda(-214458380, backLabelSlotThree, false);
         SportsScreenLambdas watchNowButton = SportsScreenLambdas.watchNowButton;
-        watchNowButtonLambda = new P.b_2(2026545647, watchNowButton, false);
+        watchNowButtonLambda = PlayerScreenKt.composableLambda(2026545647, watchNowButton, false);
         WatchHistorySlots backIconOnlySlotTwo = WatchHistorySlots.BackIconOnlySlotTwo;
-        backIconOnlySlotTwoLambda = new P.b_2(-302835204, backIconOnlySlotTwo, false);
+        backIconOnlySlotTwoLambda = PlayerScreenKt.composableLambda(-302835204, backIconOnlySlotTwo, false);
         WatchHistorySlots movieLabel = WatchHistorySlots.MovieLabel;
-        movieLabelLambda = new P.b_2(1737727176, movieLabel, false);
+        movieLabelLambda = PlayerScreenKt.composableLambda(1737727176, movieLabel, false);
         SportsScreenLambdas watchNowOutlinedButton = SportsScreenLambdas.watchNowOutlinedButton;
-        watchNowOutlinedButtonLambda = new P.b_2(2069011745, watchNowOutlinedButton, false);
+        watchNowOutlinedButtonLambda = PlayerScreenKt.composableLambda(2069011745, watchNowOutlinedButton, false);
         WatchHistorySlots backLabelSlotFour = WatchHistorySlots.BackLabelSlotFour;
-        backLabelSlotFourLambda = new P.b_2(1803114676, backLabelSlotFour, false);
+        backLabelSlotFourLambda = PlayerScreenKt.composableLambda(1803114676, backLabelSlotFour, false);
         SportsScreenLambdas retryButton = SportsScreenLambdas.retryButton;
-        retryButtonLambda = new P.b_2(255012636, retryButton, false);
+        retryButtonLambda = PlayerScreenKt.composableLambda(255012636, retryButton, false);
         WatchHistorySlots unlockSlot = WatchHistorySlots.UnlockSlot;
-        unlockSlotLambda = new P.b_2(619648531, unlockSlot, false);
+        unlockSlotLambda = PlayerScreenKt.composableLambda(619648531, unlockSlot, false);
         WatchHistorySlots rewind10Slot = WatchHistorySlots.Rewind10Slot;
-        rewind10SlotLambda = new P.b_2(-1039370779, rewind10Slot, false);
+        rewind10SlotLambda = PlayerScreenKt.composableLambda(-1039370779, rewind10Slot, false);
         WatchHistorySlots forward10Slot = WatchHistorySlots.Forward10Slot;
-        forward10SlotLambda = new P.b_2(-1124180250, forward10Slot, false);
+        forward10SlotLambda = PlayerScreenKt.composableLambda(-1124180250, forward10Slot, false);
         WatchHistorySlots audioLanguageSlot = WatchHistorySlots.AudioLanguageSlot;
-        audioLanguageSlotLambda = new P.b_2(-359039921, audioLanguageSlot, false);
+        audioLanguageSlotLambda = PlayerScreenKt.composableLambda(-359039921, audioLanguageSlot, false);
         MenuComposables noAudioTracks = MenuComposables.noAudioTracksLambda;
-        noAudioTracksLambda = new P.b_2(17636556, noAudioTracks, false);
+        noAudioTracksLambda = PlayerScreenKt.composableLambda(17636556, noAudioTracks, false);
         MenuComposables subtitlesIcon = MenuComposables.subtitlesIconLambda;
-        subtitlesIconLambda = new P.b_2(1111655750, subtitlesIcon, false);
+        subtitlesIconLambda = PlayerScreenKt.composableLambda(1111655750, subtitlesIcon, false);
         MenuComposables qualityIcon = MenuComposables.qualityIconLambda;
-        qualityIconLambda = new P.b_2(380105542, qualityIcon, false);
+        qualityIconLambda = PlayerScreenKt.composableLambda(380105542, qualityIcon, false);
         SportsScreenLambdas closeTextButton = SportsScreenLambdas.closeTextButton;
-        closeTextButtonLambda = new P.b_2(-60293985, closeTextButton, false);
+        closeTextButtonLambda = PlayerScreenKt.composableLambda(-60293985, closeTextButton, false);
     }
 }

@@ -23,13 +23,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.HighQuality
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.ScreenLockRotation
 import androidx.compose.material.icons.filled.ScreenRotation
-import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.material.icons.filled.VolumeOff
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material3.CircularProgressIndicator
@@ -48,6 +46,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -243,13 +243,13 @@ private fun Player(session: PlayerSession, onClose: () -> Any?, ads: UnityAdsMan
                         }
                     }
                     Box {
-                        IconButton(onClick = { openSubtitles() }) { Icon(Icons.Filled.Subtitles, "Subtitles", tint = white) }
+                        IconButton(onClick = { openSubtitles() }) { ComposableSingletons.subtitlesIconLambda.invoke(currentComposer, 0) }
                         DropdownMenu(subtitleMenu.value, { closeMenu[1]() }) {
                             TrackDropdownHeaderContent(player, tracks(player.spuTracks), subtitleMenu, picked, dropped)
                         }
                     }
                     Box {
-                        IconButton(onClick = { toggleQuality() }) { Icon(Icons.Filled.HighQuality, "Quality", tint = white) }
+                        IconButton(onClick = { toggleQuality() }) { ComposableSingletons.qualityIconLambda.invoke(currentComposer, 0) }
                         DropdownMenu(qualityMenu.value, { closeMenu[2]() }) {
                             StreamMenuContent(
                                 streams, quality, player, audioId, audioName.cast(), restoreAudio, url, wanted, startAt, startedAt, libVlc,
@@ -404,6 +404,23 @@ fun defaultFillType(): Int = if (DefaultFillType == PathFillType.NonZero) 0 else
 fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) {
     builder.addPath(nodes, fill = fill)
 }
+
+/** Modifier.size in dp under a name Java can call (size's JVM name is mangled). */
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/**
+ * ComposableLambdaImpl(key, tracked, block) in the argument order ComposableSingletons passes. A body of
+ * SportsScreenLambdas or WatchHistorySlots goes in as the Function its callers invoke (SlotBlocks); a Java restart
+ * lambda (a Function2 of composer and flags, like MenuComposables) goes in as it is.
+ */
+fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(
+    key, tracked,
+    when (block) {
+        is SportsScreenLambdas -> SlotBlocks.Scoped(block)
+        is WatchHistorySlots -> SlotBlocks.Plain(block)
+        else -> block
+    },
+)
 
 /** A time in milliseconds as m:ss, or h:mm:ss from an hour on; negative times show as 0:00. */
 fun formatTime(ms: Long): String {

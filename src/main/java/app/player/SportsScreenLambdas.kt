@@ -183,5 +183,11 @@ class SportsScreenLambdas(@JvmField val index: Int) {
         @JvmField val updateAppButton = SportsScreenLambdas(18)
         @JvmField val sportsSectionHeader = SportsScreenLambdas(19)
         @JvmField val noSportsEventsState = SportsScreenLambdas(20)
+
+        // The names ComposableSingletons reads for indices 0, 3, 13 and 14.
+        @JvmField val liveSportsList = liveSportsChannelsHeader
+        @JvmField val dividerRow = loadingIndicator
+        @JvmField val watchNowButton = watchNowButtons
+        @JvmField val watchNowOutlinedButton = secondWatchNowButton
     }
 }
