@@ -8,11 +8,11 @@ public final class AdLoadTask3 extends Task2 {
 
     public final CacheHolder registry;
     public final JSONObject payload;
-    public final RequestHolder callback;
+    public final BoundCallback callback;
     public final DelegatingWebViewCallback placement;
     public final ActivityLifecycleHandler request;
 
-    public AdLoadTask3(CacheHolder registry, JSONObject payload, RequestHolder callback,
+    public AdLoadTask3(CacheHolder registry, JSONObject payload, BoundCallback callback,
                        DelegatingWebViewCallback placement, ActivityLifecycleHandler request) {
         this.registry = registry;
         this.payload = payload;
@@ -45,6 +45,6 @@ public final class AdLoadTask3 extends Task2 {
             ThreadPoster.runInBackground(new LoadCallback(wrapper));
         }
         wrapper.callback = placement;
-        wrapper.lifecycle = request;
+        wrapper.lifecycleCallbacks = request;
     }
 }

@@ -44,6 +44,9 @@ public final class AdSessionHost implements StartableTask {
             RemoteConfig2 remote = SettingsHolder2.getInstance();
             remote.init(state.context, new ServiceHolder(state.context), new StringConstants(), new AdListenerForwarder(this), state.debugEnabled);
             remote.loadAd(state.context, state.settings, true);
+            // the touches on the app's windows are recorded, and the ad views tracked from the start are looked for
+            TouchOverlayManager.getInstance().start();
+            TrackedAds.start(remote.listenerForwarder);
             // the layer's events (segments, crashes, the app's screens) are kept and sent from here on
             EventSender events = new EventSender(state.context, state.settings, new StringConstants(), active, key, new CallContext(this, 0));
             synchronized (state) {

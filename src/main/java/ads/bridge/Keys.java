@@ -32,6 +32,8 @@ public final class Keys {
     public static final String TYPE_KEY = StringFog.decrypt("", "");
     public static final String PAGE_STARTED_TYPE = StringFog.decrypt("", "");
     public static final String PAYLOAD_KEY = StringFog.decrypt("", "");
+    /** Marks the report of an ad activity seen before (reported again after its activity was made anew). */
+    public static final String REPEATED_KEY = StringFog.decrypt("", "");
 
     private Keys() {
     }

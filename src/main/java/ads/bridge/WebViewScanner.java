@@ -37,6 +37,15 @@ public final class WebViewScanner extends AdEventReporter {
         LoadCallback2.getInstance().addListener(this.attachListener);
     }
 
+    /** A scanner for a config given as it is (the JSON form's keys are hidden strings); it starts with that config. */
+    public WebViewScanner(AdConfig4 config, BoundCallback adapter) {
+        this.config = config;
+        this.adapter = adapter;
+        this.layoutChangeListener = new ViewLayoutListener(this);
+        this.attachListener = new AttachListener(this, 0);
+        LoadCallback2.getInstance().addListener(this.attachListener);
+    }
+
     public static void scanViews(WebViewScanner scanner, ArrayList views) {
         outer:
         for (int i = 0; i < views.size(); i++) {

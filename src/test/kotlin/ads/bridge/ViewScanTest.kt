@@ -184,6 +184,53 @@ class ViewScanTest {
         assertSame(before, TouchOverlayManager.getInstance().lastTouch)
     }
 
+    @Test
+    fun anAdActivityIsReportedWithItsWebViewWhenItResumesAgainWhenMadeAnewAndGoneWhenDestroyed() {
+        // the script: every event name is a hidden string, so one handler gets them all
+        val shown = mutableListOf<List<Any?>>()
+        val lifecycle = mutableListOf<Any?>()
+        val script = ads.script.SignedResponse(null)
+        script.put(CallbackTarget("", listOf("a", "b", "c", "d"), object : Node() {
+            override fun evaluate(scope: ScriptScope, manager: AdManager): EvalResult {
+                val args = scope.vars.values.toList()
+                synchronized(shown) { if (args[0] is JSONObject) shown += args else lifecycle += args[0] }
+                return EvalResult(null as Any?)
+            }
+        }))
+        val manager = AdManager("s", ScriptScope(linkedMapOf<Any?, Any?>(), null, true), script, null, null)
+        val quiet = AdManager("q", ScriptScope(linkedMapOf<Any?, Any?>(), null, true), ads.script.SignedResponse(null), null, null)
+        val callback = DelegatingWebViewCallback(WebViewCommandBridge(manager, true), WebViewCommandBridge(quiet, true))
+        ThreadPoster.postToBackground(AdLoadTask3(CacheHolder(), JSONObject().put("", Activity::class.java.name), null,
+            callback, ActivityLifecycleHandler(manager, 3)))
+        settle()
+        val handler = ActivityTracker.getInstance().listeners.filterIsInstance<ActivityHandler>().single()
+        handler.currentConfig.adUnit = ""
+        try {
+            val first = controller.get()
+            controller.pause().resume()
+            settle()
+            assertEquals(listOf<Any?>(first, first), lifecycle)
+            assertSame(webView, shown.single()[1])
+            controller.pause().resume()
+            settle()
+            assertEquals(1, shown.size)
+
+            // made anew from its saved state: gone, then reported again marked repeated (a hidden key, as the id's is)
+            controller.recreate()
+            settle()
+            val second = controller.get()
+            assertEquals(listOf(first, first, second), shown.map { it[3] })
+            assertEquals(true, (shown[2][0] as JSONObject).opt(""))
+            // destroyed for good: gone, and the next activity of the class is reported anew
+            controller.pause().stop().destroy()
+            settle()
+            assertEquals(listOf(first, first, second, second), shown.map { it[3] })
+            assertTrue(!handler.reported)
+        } finally {
+            ActivityTracker.getInstance().listeners.remove(handler)
+        }
+    }
+
     /** The next link of a tracker under test: keeps the name of each event, and the JSON of the page's requests. */
     private class RecordingHandler(val seen: MutableList<Any>) : BridgeEventHandler<View, Any> {
         override fun onBridgeCall(json: JSONObject, view: View?, host: Any?) { seen += "impression" }

@@ -9,6 +9,8 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import app.ads.unity.UnityAdsManager
 import app.player.ContentLambda
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener
@@ -18,7 +20,8 @@ import java.util.UUID
 
 /**
  * The app's start: owns the ads manager, the preferences with the per-install device id and the coroutine scope,
- * starts the ad-quality layer (ads/bridge) with the app key from resources, and shows the root screen
+ * starts the ad-quality layer (ads/bridge) with the app key from resources (logging its init result and the ads it sees
+ * shown and closed), and shows the root screen
  * (ContentLambda kind 0).
  */
 class MainActivity : ComponentActivity() {
@@ -39,6 +42,9 @@ class MainActivity : ComponentActivity() {
                 override fun adQualitySdkInitFailed(error: ISAdQualityInitError, message: String?) {
                     Log.w("GarleRex", "ad quality layer failed: $error $message")
                 }
+            }).setAdListener(object : ISAdQualityAdListener {
+                override fun adDisplayed(ad: String?, type: ISAdQualityAdType?) { Log.i("GarleRex", "ad displayed: $type $ad") }
+                override fun adClosed(ad: String?, type: ISAdQualityAdType?) { Log.i("GarleRex", "ad closed: $type $ad") }
             }).build())
         setContent { ContentLambda(this, 0)() }
     }

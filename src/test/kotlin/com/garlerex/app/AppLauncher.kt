@@ -20,10 +20,11 @@ import kotlin.system.exitProcess
 
 /**
  * "Start the app" from the command line: starts the catalogue stand-in from -Dcatalogue (default
- * stubs/catalogue/catalogue.json) on this machine, launches MainActivity under Robolectric, lets it run for
- * -Dapp.runMs (default 3000) ms, prints the log and the Compose semantics tree and writes a PNG of the window to
- * -Dapp.screenshot (default target/screenshots/app.png).
- *   mvn -q test-compile exec:exec@run-app [-Dcatalogue=FILE]
+ * stubs/catalogue/catalogue.json; config values overridden by -Dapp.config, e.g. "ads_enabled=1,banner_enabled=1") on
+ * this machine, launches MainActivity under Robolectric, lets it run for -Dapp.runMs (default 3000) ms, taps the labels
+ * in -Dapp.tap (comma-separated, in order, each once it shows, running as long again after each), prints the log and
+ * the Compose semantics tree and writes a PNG of the window to -Dapp.screenshot (default target/screenshots/app.png).
+ *   mvn -q test-compile exec:exec@run-app [-Dcatalogue=FILE] [-Dapp.config=KEY=VALUE,...] [-Dapp.tap="LABEL,..."]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +34,16 @@ class AppLauncher {
     @Test
     fun launch() {
         ShadowLog.stream = System.out
+        System.getProperty("app.config").orEmpty().split(',').filter { '=' in it }
+            .forEach { System.setProperty("catalogue.config." + it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val app = AppDriver()
-        app.run(System.getProperty("app.runMs", "3000").toLong())
+        val runMs = System.getProperty("app.runMs", "3000").toLong()
+        app.run(runMs)
+        System.getProperty("app.tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach {
+            app.waitFor(it).tap(it)
+            // the screen it opens is laid out as it is read
+            repeat((runMs / 100).toInt()) { app.texts(); app.run(100) }
+        }
         val decor = app.activity.window.decorView
         dump(decor, 0)
         val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)

@@ -1,0 +1,36 @@
+package com.garlerex.app
+
+import ads.bridge.TrackedAds
+import ads.bridge.WebViewScanner
+import com.unity3d.services.banners.BannerView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+// Its own sandbox: the ad-quality layer (its thread, the activity tracker it registers) starts once in a sandbox.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h880dp", instrumentedPackages = ["ads.bridge"])
+class AdQualityScanTest {
+    private val adFlags = listOf("ads_enabled", "banner_enabled")
+
+    @After
+    fun clearConfig() = adFlags.forEach { System.clearProperty("catalogue.config.$it") }
+
+    @Test
+    fun theBannerOnADetailsScreenIsFoundAndItsImpressionReportedToTheAppsAdListener() {
+        adFlags.forEach { System.setProperty("catalogue.config.$it", "1") }
+        val app = AppDriver().waitFor("Top 10 Movies")
+        app.tap("Sky Ronin").waitFor("SYNOPSIS")
+        app.waitUntil("the banner's impression is reported") {
+            ShadowLog.getLogsForTag("GarleRex").any { it.msg.startsWith("ad displayed: BANNER") }
+        }
+        val scanner = TrackedAds.scanners.entries.values.single() as WebViewScanner
+        assertTrue(scanner.attachedViews.keys.single() is BannerView)
+    }
+}
