@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-/** Put on an ad view by the script: tells its binder of each click, then hands the click to the view's own listener. */
-public final class ChainedClickListener implements View.OnClickListener {
-    public final View.OnClickListener original;
+/** Put in front of a view's click listener: the binder sees each click, then the listener set before runs. */
+public final class ChainedClickListener extends ListenerWrapper implements View.OnClickListener {
+    public static final String LOG_TAG = StringFog.decrypt("", "");
     public final ViewBinder binder;
 
-    public ChainedClickListener(View.OnClickListener original, ViewBinder binder) {
-        this.original = original;
+    public ChainedClickListener(View.OnClickListener listener, ViewBinder binder) {
+        super(listener);
         this.binder = binder;
     }
 
@@ -18,11 +18,11 @@ public final class ChainedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             this.binder.bind(this, view);
-        } catch (Throwable th) {
-            AdEventListener.logException(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
+        } catch (Throwable e) {
+            AdEventListener.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
-        if (this.original != null) {
-            this.original.onClick(view);
+        if (this.wrapped != null) {
+            ((View.OnClickListener) this.wrapped).onClick(view);
         }
     }
 }

@@ -2,7 +2,7 @@ package ads.bridge;
 
 import android.view.View;
 
-/** A binder that tells the script's binder of a click on the layer's thread (ViewBindTask). */
+/** Hands a click to the binder off the main thread. */
 public final class ClickAdapter implements ViewBinder {
     public final ViewBinder delegate;
 

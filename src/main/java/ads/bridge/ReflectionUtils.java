@@ -16,7 +16,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ReflectionUtils {
 
     public static final String tag = StringFog.decrypt("", "");
+    /** The tag under the name ReflectiveInstantiator reads it by. */
+    public static final String label = tag;
     public static final ConcurrentHashMap methodCache = new ConcurrentHashMap<>();
+    public static final String TAG = tag;
+
+    /** A static method of clazz that takes these arguments, as {@link #findCachedMethod} finds it. */
+    public static Method findMethod(Class clazz, String methodName, List args) {
+        return findCachedMethod(clazz, methodName, args);
+    }
 
     public static Method findMethod(Class clazz, String methodName, List args, boolean isStatic) {
         Method method1;
