@@ -5,15 +5,14 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 /** The started layer: its state, the reporter of its init result and the app's ad listener. */
-public final class AdSessionHost implements StartableTask {
-    public final AdStateHolder stateHolder;
+public final class AdSessionHost extends SessionConfig implements StartableTask {
     public final String appKey;
     public final ErrorReporter errorReporter;
     public final AdQualityInitListener initListener;
     public volatile ISAdQualityAdListener adListener;
 
     public AdSessionHost(AdStateHolder stateHolder, String appKey) {
-        this.stateHolder = stateHolder;
+        super(stateHolder);
         this.appKey = appKey;
         this.errorReporter = new ErrorReporter(this);
         this.initListener = new AdQualityInitListener(this);
@@ -39,6 +38,10 @@ public final class AdSessionHost implements StartableTask {
                 state.initialized = true;
                 state.listenerState = listenerState;
             }
+            // the layer's report carries the app key, and the event session starts after it while the layer is active
+            this.token = key;
+            this.tokenEnabled = !android.text.TextUtils.isEmpty(key);
+            this.autoStart = active;
             state.setActive(active);
             // the config kept from the last session is applied at once; a fresh one is fetched in the background
             RemoteConfig2 remote = SettingsHolder2.getInstance();

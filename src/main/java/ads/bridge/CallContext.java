@@ -6,10 +6,13 @@ public final class CallContext {
     public final int kind;
     /** The same object, under the name the tasks that act on a service read it by. */
     public final Object service;
+    /** The same object again, as the task that hands a request's answer back reads it (DispatchTask). */
+    public final Object host;
 
     public CallContext(Object manager, int kind) {
         this.manager = manager;
         this.kind = kind;
         this.service = manager;
+        this.host = manager;
     }
 }

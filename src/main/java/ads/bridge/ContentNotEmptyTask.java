@@ -24,7 +24,7 @@ public final class ContentNotEmptyTask extends Task2 {
             empty = false;
         }
         if (empty) {
-            DelegatingAdapter backgroundHandler = ((ReportHost) keyProvider.host).session.manager.context.adapter;
+            DelegatingAdapter backgroundHandler = SettingsHolder2.getInstance().storage;
             backgroundHandler.getClass();
             DelegatingAdapter.getBackgroundHandler().post(new StringPairTask(backgroundHandler, StringFog.decrypt("", ""), StringFog.decrypt("", "")));
         }

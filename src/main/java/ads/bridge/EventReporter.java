@@ -29,10 +29,10 @@ public final class EventReporter implements Runnable {
       long startTime = this.startTime;
       int retryCount = this.retryCount;
       tracker.getClass();
-      SdkState state = SdkState.getInstance();
+      AdStateHolder state = AdStateHolder.getInstance();
       boolean disabled;
       synchronized (state) {
-         disabled = state.disabled;
+         disabled = !state.enabled;
       }
       if (!disabled) {
          try {
@@ -47,7 +47,7 @@ public final class EventReporter implements Runnable {
             String tag = EventTracker.TAG;
             AdQualityLog.logException(tag, tag, StringFog.decrypt("", ""), e, null, false);
          }
-         ((SdkCore)((TaskRegistry)tracker.context.registry).core).engine.analytics.reporter
+         ((EventLogger) tracker.context.eventLogger).service
             .send(StringFog.decrypt("", ""), jsonObject, null, null);
       }
    }

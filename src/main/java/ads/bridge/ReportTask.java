@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import core.KeyProvider;
+import keys.KeyProvider;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,7 +27,7 @@ public final class ReportTask extends Task2 {
 
     @Override
     public final void execute() {
-        AnalyticsSession analyticsSession = ( ( ReportContext ) this.provider.value ).session.config.stateHolder.analytics;
+        AnalyticsSession analyticsSession = ( ( ReportContext ) this.provider.value ).session.config.stateHolder.analyticsSession;
         String eventName = StringFog.decrypt("", "");
         SessionConfig sessionConfig = ( ( ReportContext ) this.provider.value ).session.config;
         String str;
@@ -105,7 +105,7 @@ public final class ReportTask extends Task2 {
         analyticsSession.trackEvent( eventName, payload, null, null );
         SessionConfig currentConfig = ( ( ReportContext ) this.provider.value ).session.config;
         if ( currentConfig.autoStart ) {
-            AnalyticsSession startSession = currentConfig.stateHolder.analytics;
+            AnalyticsSession startSession = currentConfig.stateHolder.analyticsSession;
 
             startSession.getClass();
 

@@ -16,6 +16,8 @@ public final class SdkSettings {
     public final ConcurrentHashMap extras = new ConcurrentHashMap();
     public boolean initialized = false;
     public String region = "";
+    /** Set by the app (ISAdQualityConfig.Builder.setTestMode): the layer's report marks its events as test events. */
+    public boolean testMode;
 
     /** The settings of the running layer (AdStateHolder's). */
     public static SdkSettings getInstance() {

@@ -11,6 +11,11 @@ public final class SessionStartTask extends Task2 {
         this.session = eventSender;
     }
 
+    /** The sender as the report task holds it: the layer's sessions are EventSenders. */
+    public SessionStartTask(AnalyticsSession session) {
+        this((EventSender) session);
+    }
+
     @Override // ads.bridge.Task2
     public final void execute() {
         EventSender session = this.session;

@@ -46,6 +46,7 @@ public final class IronSourceAdQuality {
         synchronized (state) {
             state.context = context.getApplicationContext();
             state.logLevel = config.getLogLevel();
+            state.settings.testMode = config.getTestMode();
         }
         if (state.context instanceof Application) {
             ((Application) state.context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
