@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Both modes make the same AdBanner call, so mode does not change the output. changedFlags has its
- * low bit forced on before RecomposeScopeImplKt.V.
+ * low bit forced on before d_2.V.
  */
 public final class ContentComposable implements Function2 {
     public final int changedFlags;

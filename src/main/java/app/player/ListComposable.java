@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored list and callbacks to DownloadsScreen with the composer from invoke.
- * changedFlags has its low bit forced on before RecomposeScopeImplKt.V.
+ * changedFlags has its low bit forced on before d_2.V.
  */
 public final class ListComposable implements Function2 {
     public final List items;

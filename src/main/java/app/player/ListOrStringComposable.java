@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 treats the values as Lists and the callbacks as kotlin.jvm.functions.Function1 for EventChannelList. Any other
- * mode treats them as Strings and Function0 for UpdatePrompt. Values that do not match the mode throw
+ * Mode 0 treats the values as Lists and the callbacks as l3.c_2 for EventChannelList. Any other
+ * mode treats them as Strings and a_2 for UpdatePrompt. Values that do not match the mode throw
  * ClassCastException.
  */
 public final class ListOrStringComposable implements Function2 {

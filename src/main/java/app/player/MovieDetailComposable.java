@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Stores every showMovieDetails argument so the call can be repeated with a new composer.
- * changedFlags has its low bit forced on before RecomposeScopeImplKt.V, and the second invoke argument is ignored.
+ * changedFlags has its low bit forced on before d_2.V, and the second invoke argument is ignored.
  */
 public final class MovieDetailComposable implements Function2 {
     public final UnityAdsManager actions;

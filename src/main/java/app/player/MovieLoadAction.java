@@ -28,7 +28,7 @@ public final class MovieLoadAction implements kotlin.jvm.functions.Function0<kot
 
     /**
      * Kind 1 reuses the same fields with different types: details is a state holder and streams is
-     * an androidx.compose.runtime.MutableIntState.
+     * an H.g0_2.
      */
     public MovieLoadAction(androidx.compose.runtime.MutableState state, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState result, String title, androidx.compose.runtime.MutableState details, androidx.compose.runtime.MutableIntState streams) {
         this.state = state;

@@ -88,10 +88,10 @@ public final class PlayerScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first flag word gets its low bit forced on before RecomposeScopeImplKt.V. The second and third
-        // words go through RecomposeScopeImplKt.V unchanged.
+        // Only the first flag word gets its low bit forced on before d_2.V. The second and third
+        // words go through d_2.V unchanged.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // obj is cast to Composer and used as the composer, and obj2 is ignored.
+        // obj is cast to p_2 and used as the composer, and obj2 is ignored.
         PlayerScreenKt.HomeContent(this.title, this.subtitle, this.isLive, this.isMuted, this.movieInfo, this.url, this.onPlayPause, this.audioTracks, this.subtitleTracks, this.videoSizes, this.playbackSpeeds, this.streams, this.onStreamSelected, this.history, this.favorites, this.recommended, this.related, this.watchlist, this.downloads, this.flags, this.onSettings, this.onSearch, this.onSort, this.onBack, this.onFilter, this.onRetry, this.onDismiss, this.onRefresh, this.onSubtitles, this.onClose, (Composer) obj, $dirty, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3));
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class PlayerScreenLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composer, Object intFlags) {
         ((Integer) intFlags).intValue();
-        // The lowest bit of changed is always set before it passes through androidx.compose.runtime.RecomposeScopeImplKt.V.
+        // The lowest bit of changed is always set before it passes through H.d_2.V.
         int bitmask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PlayerScreenKt.BrowseScreen(screenTitle, categories, featured, onItemClick, isLoading, onRetry, onSearch, (androidx.compose.runtime.Composer) composer, bitmask);
         return kotlin.Unit.INSTANCE;

@@ -30,6 +30,8 @@ import androidx.compose.material.icons.filled.ScreenLockRotation
 import androidx.compose.material.icons.filled.ScreenRotation
 import androidx.compose.material.icons.filled.VolumeOff
 import androidx.compose.material.icons.filled.VolumeUp
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -407,6 +409,18 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) {
 
 /** Modifier.size in dp under a name Java can call (size's JVM name is mangled). */
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** ButtonDefaults.buttonColors under a name Java can call (its JVM name is mangled); colours come as Color's packed value. */
+@Composable
+fun AppButtonColors(
+    containerColor: Long,
+    contentColor: Long,
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(),
+    disabledContentColor: Long = Color.Unspecified.value.toLong(),
+): ButtonColors = ButtonDefaults.buttonColors(
+    Color(containerColor.toULong()), Color(contentColor.toULong()),
+    Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+)
 
 /**
  * ComposableLambdaImpl(key, tracked, block) in the argument order ComposableSingletons passes. A body of

@@ -41,6 +41,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -359,8 +360,8 @@ fun drawLabel(text: String, onDismiss: () -> Unit) = showLabel(text, onDismiss)
 fun UpdatePrompt(title: String, message: String, onUpdate: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { Button(onClick = onUpdate, colors = ButtonDefaults.buttonColors(containerColor = AccentColor, contentColor = Color.White), content = { SportsScreenLambdas.updateNowButton(null) }) },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss, content = { SportsScreenLambdas.laterTextButton(null) }) },
+        confirmButton = { ActionButtonLambda(onUpdate, 0).invoke(currentComposer, 0) },
+        dismissButton = { ActionButtonLambda(onDismiss, 1).invoke(currentComposer, 0) },
         title = { Text(title) },
         text = { Text(message) },
         containerColor = SurfaceColor,

@@ -21,7 +21,7 @@ public final class ScreenContentBinder implements kotlin.jvm.functions.Function2
     public final int changed;
 
     /**
-     * Kind 0: the handlers are kotlin.jvm.functions.Function1 values held in kotlin.Function fields and cast back before the call.
+     * Kind 0: the handlers are l3.c_2 values held in Y2.c_2 fields and cast back before the call.
      */
     public ScreenContentBinder(Series series, SeriesDetails seriesDetails, boolean flag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, int changed) {
         this.kind = 0;
@@ -35,7 +35,7 @@ public final class ScreenContentBinder implements kotlin.jvm.functions.Function2
     }
 
     /**
-     * Kind 1: payload holds an action rather than data, and both handlers are kotlin.jvm.functions.Function0.
+     * Kind 1: payload holds an action rather than data, and both handlers are l3.a_2.
      */
     public ScreenContentBinder(SportsEvent sportsEvent, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 payload, kotlin.jvm.functions.Function0 firstHandler, kotlin.jvm.functions.Function0 secondHandler, boolean flag, int changed) {
         this.kind = 1;

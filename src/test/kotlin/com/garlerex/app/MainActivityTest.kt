@@ -28,7 +28,7 @@ import java.io.File
 class MainActivityTest {
     @After
     fun clearConfig() {
-        (listOf("maintenance_mode", "force_update", "min_version_code") + adFlags).forEach { System.clearProperty("catalogue.config.$it") }
+        (listOf("maintenance_mode", "force_update", "min_version_code", "update_enabled", "latest_app_version") + adFlags).forEach { System.clearProperty("catalogue.config.$it") }
     }
 
     @Test
@@ -45,7 +45,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun configGatesMaintenanceAndForcedUpdate() {
+    fun configGatesMaintenanceForcedAndOptionalUpdate() {
         System.setProperty("catalogue.config.maintenance_mode", "1")
         AppDriver().waitFor("GarleRex is under maintenance")
         System.clearProperty("catalogue.config.maintenance_mode")
@@ -53,6 +53,11 @@ class MainActivityTest {
         System.setProperty("catalogue.config.min_version_code", "2")
         val app = AppDriver().waitFor("Update required")
         assertTrue("Welcome back" !in app.texts())
+        listOf("force_update", "min_version_code").forEach { System.clearProperty("catalogue.config.$it") }
+        System.setProperty("catalogue.config.update_enabled", "1")
+        System.setProperty("catalogue.config.latest_app_version", "99")
+        val prompt = AppDriver().waitFor("Update Now").tap("Later")
+        prompt.waitUntil("the prompt closes") { "Update Now" !in prompt.texts() }.waitFor("Welcome back")
     }
 
     private val adFlags = listOf("ads_enabled", "banner_enabled", "interstitial_enabled", "watch_download_enabled")
