@@ -80,6 +80,12 @@ public abstract class AdQualityLog {
         }
     }
 
+    public static void logWarning(final String str, final String str2) {
+        if (isLoggingEnabled()) {
+            Log.w(buildTag(str), str2);
+        }
+    }
+
     public static void logVerbose(final String str, final String str2, final String s, final boolean b) {
         if (isLoggingEnabled()) {
             Log.v(buildTag(str), s);

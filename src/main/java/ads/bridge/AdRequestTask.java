@@ -20,9 +20,9 @@ public final class AdRequestTask extends Task2 {
     public final void execute() {
         SessionHolder state = this.owner.state;
         JSONObject config = this.config;
-        ((AnalyticsSession) state.session).sessionCounter.record(config);
-        AnalyticsSession analyticsSession = (AnalyticsSession) state.session;
-        AdHolder adHolder = analyticsSession.adHolder;
+        ((EventSender) state.session).sessionCounter.record(config);
+        EventSender analyticsSession = (EventSender) state.session;
+        ServiceHolder adHolder = analyticsSession.receiverHolder;
         StringConstants eventConfig = analyticsSession.eventConfig;
         String finalVariableKey;
         if (!SettingsHolder2.getInstance().secondaryEnabled) {
@@ -54,8 +54,8 @@ public final class AdRequestTask extends Task2 {
         StringBuilder sB = new StringBuilder();
         StringParts.appendAll(key == null ? "" : key, "", "", sB);
         String url = sB.append(finalVariableKey == null ? "" : finalVariableKey).toString();
-        AnalyticsSession analyticsSession2 = (AnalyticsSession) state.session;
-        SdkSettings settings = analyticsSession2.uploader.settings;
+        EventSender analyticsSession2 = (EventSender) state.session;
+        SdkSettings settings = analyticsSession2.uploader.config;
         Context context = analyticsSession2.context;
         RemoteConfig2 remoteConfig2 = SettingsHolder2.getInstance();
         JSONObject json;
@@ -67,10 +67,10 @@ public final class AdRequestTask extends Task2 {
         CallContext callContext = new CallContext(state, 17);
         if (!TextUtils.isEmpty(url)) {
             ConnectionState connectionState = new ConnectionState(config, url, settings, context, enableWebViewForRequest);
-            if (adHolder.stopped) {
-                AdQualityLog.logWarning(AdHolder.TAG, StringFog.decrypt("", ""));
+            if (adHolder.ready) {
+                AdQualityLog.logWarning(ServiceHolder.label, StringFog.decrypt("", ""));
             } else {
-                RequestDispatchTask dispatchTask = new RequestDispatchTask(adHolder, callContext, connectionState);
+                LoadAdTask dispatchTask = new LoadAdTask(adHolder, callContext, connectionState);
                 String executorTag = BackgroundExecutor.TAG;
                 try {
                     Executors.newSingleThreadExecutor().execute(dispatchTask);
@@ -79,7 +79,7 @@ public final class AdRequestTask extends Task2 {
                 }
             }
         } else {
-            String tag = AdHolder.TAG;
+            String tag = ServiceHolder.label;
             String message = StringFog.decrypt("", "");
             AdQualityLog.logVerbose(tag, tag, message, true);
         }

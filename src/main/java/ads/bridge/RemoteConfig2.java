@@ -73,6 +73,8 @@ public final class RemoteConfig2 extends SettingsHolder2 {
     /** Turns the layer active when the loaded config's rule matches (set by FlagTask; run once a config is loaded). */
     public AdFlagUpdater flagUpdater;
     public volatile long startTimestamp;
+    /** Whether the sender's requests go to the array config's secondary address (AdRequestTask); nothing sets it. */
+    public volatile boolean secondaryEnabled;
     public JSONObject settings = this.config;
 
     static {

@@ -26,6 +26,11 @@ public final class TimeSync {
         }
     }
 
+    /** Stamps a request's JSON with the server-corrected time, as tryApply does for events. */
+    public final void record(JSONObject jSONObject) {
+        tryApply(jSONObject);
+    }
+
     public final boolean tryApply(JSONObject jSONObject) {
         if (!jSONObject.has(StringFog.decrypt("", "")) && !jSONObject.has(StringFog.decrypt("", "")) && enabled != null) {
             try {

@@ -1,6 +1,7 @@
 package ads.bridge
 
 import android.os.Looper
+import ads.support.SessionHolder
 import binding.HostBinding
 import keys.KeyProvider
 import org.json.JSONObject
@@ -66,5 +67,33 @@ class ReportLoopTest {
         waitFor { store.count(sender.dispatcher.label) > before }
         Thread.sleep(100)
         assertEquals(before + 1, store.count(sender.dispatcher.label))
+    }
+
+    @Test
+    fun aSendersRequestIsBuiltFromItsConfigFailsHereAndItsEmptyAnswerIsReported() {
+        SettingsHolder2.getInstance().init(context, ServiceHolder(context), StringConstants(), null, false)
+        val sender = EventSender(context, SdkSettings(), StringConstants(), true, "session", CallContext(AdSessionHost(AdStateHolder.getInstance(), "key"), 0))
+        sender.receiverHolder.helper.registered = true
+        val state = AdStateHolder.getInstance()
+        state.context = context
+        if (state.listenerState == null) state.listenerState = ListenerState(null)
+        val sent = mutableListOf<JSONObject>()
+        state.analyticsSession = object : AnalyticsSession<Any> {
+            override fun trackEvent(eventName: String, eventData: JSONObject, extraData: JSONObject?, eventCallback: Any?) {
+                // a report: its properties' wrapper is the last value put under the hidden key ""
+                if (eventData.optJSONObject("") != null) synchronized(sent) { sent += eventData }
+            }
+        }
+        val reporter = AdSessionHost(state, "app-key").errorReporter
+        val owner = RequestOwner(SessionHolder(sender, KeyProvider(ReportContext(reporter))))
+        // the address's parts are hidden strings: without one in the config no request is made
+        AdRequestTask(owner, JSONObject().put("a", 1)).run()
+        Thread.sleep(300)
+        assertEquals(0, synchronized(sent) { sent.size })
+        // with the config's address the request is built; its hidden method is refused here, and the answer-less
+        // request is reported
+        sender.getConfig().data = JSONObject().put("", JSONObject().put("", "http://127.0.0.1:9/report"))
+        AdRequestTask(owner, JSONObject().put("a", 1)).run()
+        waitFor { synchronized(sent) { sent.size == 1 } }
     }
 }
