@@ -25,7 +25,7 @@ public final class CallContext implements AdEventListener2 {
     /** A request that got no answer, or a failed one, is handed back the same way: its report tells it came empty. */
     @Override
     public void onAdFailed(StatsHolder result, String error) {
-        AdQualityLog.logDebugForced(String.valueOf(this.kind), String.valueOf(error));
+        AdQualityLog.logDebugForced(ServiceHolder.label, String.valueOf(error));
         ThreadPoster.postToBackground(new DispatchTask(this, result));
     }
 }

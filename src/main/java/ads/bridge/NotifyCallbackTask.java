@@ -1,6 +1,9 @@
 package ads.bridge;
 
-/** Tells an init callback that init succeeded, or keeps it until the running init finishes. */
+/**
+ * Tells an init callback that init succeeded, or keeps it until the running init finishes: PendingCallbackTask's
+ * job, run for the session of the callback.
+ */
 public final class NotifyCallbackTask extends Task2 {
     public final InitCallback callback;
 
@@ -10,13 +13,6 @@ public final class NotifyCallbackTask extends Task2 {
 
     @Override
     public final void execute() {
-        ListenerState state = this.callback.getState();
-        synchronized (state) {
-            if (!state.ready.get()) {
-                state.pending.add(this.callback);
-                return;
-            }
-        }
-        this.callback.adQualitySdkInitSuccess();
+        new PendingCallbackTask(this.callback.getState(), this.callback).execute();
     }
 }

@@ -2,8 +2,8 @@ package ads.bridge;
 
 public final class PendingCallbackTask extends Task2 {
     public final ListenerState target;
-    public final Callback callback;
-    public PendingCallbackTask(ListenerState t, Callback cb) { target = t; callback = cb; }
+    public final InitCallback callback;
+    public PendingCallbackTask(ListenerState t, InitCallback cb) { target = t; callback = cb; }
     @Override public void execute() {
         synchronized (target) {
             if (target.ready.get()) {
