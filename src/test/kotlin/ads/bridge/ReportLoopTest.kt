@@ -2,7 +2,6 @@ package ads.bridge
 
 import android.os.Looper
 import ads.support.SessionHolder
-import binding.HostBinding
 import keys.KeyProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,28 +29,6 @@ class ReportLoopTest {
     }
 
     @Test
-    fun anAnswerHandedBackIsReportedWithTheSessionsPropertiesThroughTheStartedLayer() {
-        val state = AdStateHolder.getInstance()
-        state.context = context
-        val host = AdSessionHost(state, "app-key")
-        StartTask(host).run()
-        assertTrue(host.tokenEnabled && host.autoStart)
-        val sent = mutableListOf<JSONObject>()
-        state.analyticsSession = object : AnalyticsSession<Any> {
-            override fun trackEvent(eventName: String, eventData: JSONObject, extraData: JSONObject?, eventCallback: Any?) {
-                synchronized(sent) { sent += eventData }
-            }
-        }
-        host.autoStart = false
-        state.listenerState.properties["placement"] = "home"
-        // no answer came (the request failed): the report still goes out, through the key provider the request was bound to
-        val binding = HostBinding(KeyProvider(ReportContext(host.errorReporter)))
-        DispatchTask(CallContext(binding, 17), null).run()
-        // the hidden keys all read "": the properties' wrapper is the last value put under ""
-        waitFor { synchronized(sent) { sent.any { it.optJSONObject("")?.optString("placement") == "home" } } }
-    }
-
-    @Test
     fun aTimedReportGoesToTheSessionsSenderOnlyWhileTheLayerIsActive() {
         SettingsHolder2.getInstance().init(context, ServiceHolder(context), StringConstants(), null, false)
         val sender = EventSender(context, SdkSettings(), StringConstants(), true, "session", CallContext(AdSessionHost(AdStateHolder.getInstance(), "key"), 0))
@@ -70,30 +47,32 @@ class ReportLoopTest {
     }
 
     @Test
-    fun aSendersRequestIsBuiltFromItsConfigFailsHereAndItsEmptyAnswerIsReported() {
-        SettingsHolder2.getInstance().init(context, ServiceHolder(context), StringConstants(), null, false)
-        val sender = EventSender(context, SdkSettings(), StringConstants(), true, "session", CallContext(AdSessionHost(AdStateHolder.getInstance(), "key"), 0))
-        sender.receiverHolder.helper.registered = true
+    fun aSendersRequestIsBuiltFromItsConfigFailsHereAndTheStartedLayerReportsItsEmptyAnswer() {
         val state = AdStateHolder.getInstance()
         state.context = context
-        if (state.listenerState == null) state.listenerState = ListenerState(null)
-        val sent = mutableListOf<JSONObject>()
+        val host = AdSessionHost(state, "app-key")
+        StartTask(host).run()
+        assertTrue(host.tokenEnabled && host.autoStart)
+        val sender = state.analyticsSession as EventSender
+        sender.receiverHolder.helper.registered = true
+        val reports = mutableListOf<JSONObject>()
         state.analyticsSession = object : AnalyticsSession<Any> {
             override fun trackEvent(eventName: String, eventData: JSONObject, extraData: JSONObject?, eventCallback: Any?) {
-                // a report: its properties' wrapper is the last value put under the hidden key ""
-                if (eventData.optJSONObject("") != null) synchronized(sent) { sent += eventData }
+                // the hidden keys all read "": a report's last value under "" is the wrapper of the session's properties
+                if (eventData.optJSONObject("")?.optString("placement") == "home") synchronized(reports) { reports += eventData }
             }
         }
-        val reporter = AdSessionHost(state, "app-key").errorReporter
-        val owner = RequestOwner(SessionHolder(sender, KeyProvider(ReportContext(reporter))))
-        // the address's parts are hidden strings: without one in the config no request is made
+        host.autoStart = false
+        state.listenerState.properties["placement"] = "home"
+        val owner = RequestOwner(SessionHolder(sender, KeyProvider(ReportContext(host.errorReporter))))
+        // the address's parts are hidden strings: without one in the sender's config no request is made
         AdRequestTask(owner, JSONObject().put("a", 1)).run()
         Thread.sleep(300)
-        assertEquals(0, synchronized(sent) { sent.size })
-        // with the config's address the request is built; its hidden method is refused here, and the answer-less
-        // request is reported
+        assertEquals(0, synchronized(reports) { reports.size })
+        // with the config's address the request is built; its hidden method is refused before it leaves, and the
+        // answer-less request is handed back and reported
         sender.getConfig().data = JSONObject().put("", JSONObject().put("", "http://127.0.0.1:9/report"))
         AdRequestTask(owner, JSONObject().put("a", 1)).run()
-        waitFor { synchronized(sent) { sent.size == 1 } }
+        waitFor { synchronized(reports) { reports.size == 1 } }
     }
 }
