@@ -111,7 +111,7 @@ public abstract class AdEventListener {
 
     /** Reports a failure of the layer: written to the error log. */
     public static void report(String tag, String message, Throwable error, JSONObject extra) {
-        logDetailed(tag, message, tag, error, null, extra, true, false, false);
+        logDetailed(tag, message, tag, error, null, extra, true, true, false);
     }
 
     public static void logException(Object tag, Object message, Throwable error, boolean forced) {
