@@ -42,15 +42,14 @@ class DownloadStreamAction(
                         "Please use a direct MP4 download link."
             return
         }
-        downloadMessage.value =
-            "Download started: $downloadTitle (${stream.quality})"
-
         val markAsStarted = StateUpdater(downloadInProgress, 0)
         val appContext = activity.applicationContext
         // Only URLs that parse as HTTP(S) are handed to the download manager.
         val downloadLinks =
             downloadUrl.toHttpUrlOrNull()
         if (downloadLinks != null) {
+            downloadMessage.value =
+                "Download started: $downloadTitle (${stream.quality})"
             val downloadManager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             // Stable id derived from the URL, as unsigned hex.
             val id = (downloadUrl.hashCode().toLong() and 0xffffffffL).toULong().toString(16)
@@ -104,8 +103,8 @@ class DownloadStreamAction(
                         downloadUrl.substringBefore('?').endsWith(".webm", true) -> ".webm"
                         else -> ".media"
                     }
-                // getExternalFilesDir returns null when shared storage is unavailable, so the
-                // app's internal files folder is used instead.
+                // getExternalFilesDir returns null when shared storage is unavailable. The download
+                // manager only writes to external storage, so that case is treated as no folder.
                 val externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
                 val targetDir =
                     if (externalDir != null) {
@@ -113,9 +112,9 @@ class DownloadStreamAction(
                     } else {
                         File(appContext.filesDir, "garlerex_downloads")
                     }
-                // If the folder can be neither found nor created, nothing is enqueued and no
-                // record is written.
-                if (!targetDir.exists() && !targetDir.mkdirs()) {
+                // If external storage is unavailable or the folder can be neither found nor
+                // created, nothing is enqueued and no record is written.
+                if (externalDir == null || (!targetDir.exists() && !targetDir.mkdirs())) {
                     PrivateDownloadStore.mainHandler.post(
                         DownloadFlagRunnable(
                             markAsStarted,
@@ -218,6 +217,14 @@ class DownloadStreamAction(
                     }
                 }
             }
+        } else {
+            PrivateDownloadStore.mainHandler.post(
+                DownloadFlagRunnable(
+                    markAsStarted,
+                    appContext,
+                    4,
+                ),
+            )
         }
     }
 }
