@@ -11,6 +11,7 @@ import com.garlerex.app.data.NotificationItem
 import com.garlerex.app.data.Series
 import com.garlerex.app.data.SportsChannel
 import com.garlerex.app.data.SportsEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -45,6 +46,8 @@ class MovieLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             loadHome(adManager, activity, slug, details, streams, subtitles, trailers, cast, reviews, ratings, showsPlayer, playerState, selectedStream, progress, errorCode, cachedMovie, isPlaying, isFavorite, genres, listState)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The exception's class name and message are matched, so a connection failure is
             // recognised by its type as well as by its text.
