@@ -73,9 +73,9 @@ class PlayerGestureCoroutine(
             val absDx = abs(dx)
             val absDy = abs(dy)
             // A move counts as a swipe only once vertical travel passes 20 px and is more than
-            // 1.15 times the horizontal travel, so diagonal or sideways drags never adjust
-            // anything.
-            if (isDragging || absDy <= 20.0f || absDy <= absDx * 1.15f) {
+            // 1.15 times the horizontal travel, so drags that start diagonal or sideways never
+            // adjust anything.
+            if (!isDragging && (absDy <= 20.0f || absDy <= absDx * 1.15f)) {
                 continue
             }
 

@@ -164,6 +164,24 @@ class AppDriver(catalogue: String = System.getProperty("catalogue", "stubs/catal
         return this
     }
 
+    /** A finger put down on the left quarter of the node showing [text], moved by each of [dys] in turn, then lifted. */
+    fun dragLeft(text: String, vararg dys: Float): AppDriver {
+        val b = (node(text) ?: error("no \"$text\" in ${texts()}")).boundsInWindow
+        val x = b.left + b.width / 4
+        var y = (b.top + b.bottom) / 2
+        val t = SystemClock.uptimeMillis()
+        val decor = root.view.rootView
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dys.forEachIndexed { i, dy ->
+            y += dy
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * (i + 1), MotionEvent.ACTION_MOVE, x, y, 0))
+            run(50)
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * (dys.size + 1), MotionEvent.ACTION_UP, x, y, 0))
+        run()
+        return this
+    }
+
     /** Types [value] into the text field showing [current] (its semantics' SetText). */
     fun type(current: String, value: String): AppDriver {
         field(current).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

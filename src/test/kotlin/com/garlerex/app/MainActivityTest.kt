@@ -168,6 +168,10 @@ class MainActivityTest {
         // Playing, the controls hide after 5 s; a double tap seeks +10 s (right half), a single tap shows them again.
         t = app.seconds()
         app.waitUntil("the controls hide") { app.node("Close") == null }
+        // A swipe up on the left half brightens the screen as far as the finger goes: from 0.5, 520 px span the range.
+        app.dragLeft("Video", -30f, -100f)
+        assertEquals("the level follows the finger", 0.75f, window.attributes.screenBrightness, 0.01f)
+        app.waitUntil("the controls the swipe showed hide") { app.node("Close") == null }
         app.tap("Video", 40).tap("Video", 100).waitFor("+10 seconds")
         app.waitSeconds("double tap +10 s") { it >= t + 10 }
 
