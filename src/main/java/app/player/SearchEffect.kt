@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import com.garlerex.app.data.Api
 import com.garlerex.app.data.ApiService
 import com.garlerex.app.data.Movie
@@ -13,11 +14,11 @@ suspend fun SearchEffect(
     results: MutableState<List<Movie>>,
     isLoading: MutableState<Boolean>
 ) {
-    // Any failure of the request yields an empty result list
+    // Any failure of the request other than cancellation yields an empty result list
     val movies = runCatching {
         val service: ApiService = Api.service
         service.search(query.value.trim()).movies
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     results.value = movies
     isLoading.value = false
 }
