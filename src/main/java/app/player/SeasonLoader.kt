@@ -3,6 +3,7 @@ package app.player
 import androidx.compose.runtime.MutableState
 import com.garlerex.app.data.Api
 import com.garlerex.app.data.SeriesSeason
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the selected season into [seasonResultState] and flags [loadingState] while the request runs. */
@@ -21,9 +22,11 @@ class SeasonLoader(
             return
         }
         this.loadingState.value = true
-        // Any failure becomes a null result, so loadingState is always reset to false.
+        // Any failure other than cancellation becomes a null result and resets loadingState to false.
         val result = try {
             Api.service.season(season).season
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
