@@ -32,8 +32,7 @@ public class MediaPlayer {
         public float getBuffering() { return argf1; }
     }
 
-    public interface EventListener {
-        void onEvent(AbstractVLCEvent event);
+    public interface EventListener extends AbstractVLCEvent.Listener<Event> {
     }
 
     public static class TrackDescription {

@@ -72,9 +72,9 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
      * so state writes happen on the main thread.
      */
     @Override
-    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
-        // Assumes only MediaPlayer events reach this listener. Any other event type throws
-        // ClassCastException.
+    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
+        // Only MediaPlayer events reach this listener, as its handler's parameter type
+        // requires.
         MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
         Activity activity = this.activity;
         // With no activity, events are dropped without notice.

@@ -13,4 +13,8 @@ public abstract class AbstractVLCEvent {
     }
 
     public int getType() { return type; }
+
+    public interface Listener<T extends AbstractVLCEvent> {
+        void onEvent(T event);
+    }
 }
