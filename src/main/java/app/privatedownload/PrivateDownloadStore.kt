@@ -80,7 +80,7 @@ object PrivateDownloadStore {
             // item is still marked failed below.
             val target = File(publicRoot, oldFile.name.removeSuffix(".part"))
             if (oldFile.absolutePath != target.absolutePath) {
-                oldFile.copyTo(target)
+                oldFile.copyTo(target, overwrite = true)
                 oldFile.delete()
             }
             item.copy(filePath = target.absolutePath, status = if (item.status == STATUS_DOWNLOADING) STATUS_FAILED else item.status,

@@ -44,4 +44,17 @@ class PrivateDownloadStoreTest {
         assertTrue(PrivateDownloadStore.readDownloads(context).isEmpty())
         assertTrue(!file.exists())
     }
+
+    @Test
+    fun aLegacyFileMovesOverACopyLeftByAnInterruptedMove() {
+        val legacy = File(context.filesDir, "garlerex_downloads").apply { mkdirs() }
+        val old = File(legacy, "d.mp4").apply { writeText("whole") }
+        val moved = File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_MOVIES), "garlerex_downloads/d.mp4")
+        moved.parentFile!!.mkdirs()
+        moved.writeText("half")
+        PrivateDownloadStore.saveDownloads(context, arrayListOf(item("d", old.path, PrivateDownloadStore.STATUS_COMPLETE)))
+        assertEquals(listOf(moved.path), PrivateDownloadStore.getDownloads(context).map { it.filePath })
+        assertEquals("whole", moved.readText())
+        assertTrue(!legacy.exists())
+    }
 }
