@@ -26,8 +26,8 @@ class NtfsZip64ExtraReader(
       // 0xffffffff marks a field whose real value is stored in this extra.
       size.element = if (size.element == 0xffffffffL) source.readLongLe() else size.element
       compressedSize.element = if (compressedSize.element == 0xffffffffL
-      ) source.readLongLe() else 0L
-      offset.element = if (offset.element == 0xffffffffL) source.readLongLe() else 0L
+      ) source.readLongLe() else compressedSize.element
+      offset.element = if (offset.element == 0xffffffffL) source.readLongLe() else offset.element
     } else if (tag == 0x000a) {
       // The first four bytes are skipped, and the rest is parsed as nested tagged records holding
       // the three timestamps.

@@ -30,7 +30,7 @@ class NtfsZip64ExtraReaderTest {
             .writeShortLe(0x7875).writeShortLe(3).writeByte(1).writeByte(2).writeByte(3)
         readExtra(extra, extra.size.toInt(), reader(extra))
 
-        assertEquals(listOf(5_000_000_000L, 4_000_000_000L, 0L), listOf(size.element, compressed.element, offset.element))
+        assertEquals(listOf(5_000_000_000L, 4_000_000_000L, 10L), listOf(size.element, compressed.element, offset.element))
         assertEquals(listOf(111L, 222L, 333L), listOf(modified.element, accessed.element, created.element))
         assertEquals(0L, extra.size)
     }
