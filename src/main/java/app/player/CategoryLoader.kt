@@ -5,6 +5,7 @@ import com.garlerex.app.data.Movie
 import com.garlerex.app.data.MoviesResponse
 import com.garlerex.app.data.Series
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 
 /**
@@ -18,9 +19,9 @@ class CategoryLoader(
     private val loading: MutableState<Boolean>
 ) {
     suspend fun load(scope: CoroutineScope) {
-        // Any failure of the request becomes null, so both lists fall back to empty rather than
-        // keeping earlier items.
-        val response: MoviesResponse? = runCatching { Api.service.category(category) }.getOrNull()
+        // Any failure of the request other than cancellation becomes null, so both lists fall back to
+        // empty rather than keeping earlier items.
+        val response: MoviesResponse? = runCatching { Api.service.category(category) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         movies.value = response?.movies ?: emptyList()
         series.value = response?.series ?: emptyList()
         // Cleared whether or not the request succeeded.
