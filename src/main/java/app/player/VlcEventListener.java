@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
-import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
 /**
  * Passes each player event, with every state holder its handler may update, to a
@@ -72,10 +71,9 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
      * so state writes happen on the main thread.
      */
     @Override
-    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
+    public final void onEvent(MediaPlayer.Event event) {
         // Only MediaPlayer events reach this listener, as its handler's parameter type
         // requires.
-        MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
         Activity activity = this.activity;
         // With no activity, events are dropped without notice.
         if (activity != null) {
