@@ -31,7 +31,7 @@ class SportsEventCard(
     private val event: SportsEvent,
     private val isLive: Boolean,
     private val isHighlights: Boolean,
-    private val watchUrl: String,
+    private val statusLabel: String,
 ) {
     @Composable
     operator fun invoke() {
@@ -63,7 +63,7 @@ class SportsEventCard(
                     else -> SurfaceColor
                 }
                 Surface(shape = RoundedCornerShape(20.dp), color = accent) {
-                    Text(watchUrl)
+                    Text(statusLabel)
                 }
                 Text(
                     event.title,
