@@ -15,37 +15,37 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine body that fills the given state holders for one slug. isLoading is its only completion
+ * Coroutine body that fills the home screen's state holders. isLoading is its only completion
  * signal, and errorMessage is its only error signal.
  */
 class MovieLoader(
     val adManager: UnityAdsManager,
     val activity: Activity,
-    val slug: String,
-    val details: MutableState<Map<String, String>>,
-    val streams: MutableState<List<Movie>>,
-    val subtitles: MutableState<List<Series>>,
-    val trailers: MutableState<List<Movie>>,
-    val cast: MutableState<List<Series>>,
-    val reviews: MutableState<List<Movie>>,
-    val ratings: MutableState<List<Movie>>,
-    val showsPlayer: MutableState<List<Category>>,
-    val playerState: MutableState<List<SportsEvent>>,
-    val selectedStream: MutableState<Boolean>,
-    val progress: MutableState<List<SportsChannel>>,
-    val errorCode: MutableState<List<Movie>>,
-    val cachedMovie: MutableState<List<Movie>>,
-    val isPlaying: MutableState<List<NotificationItem>>,
-    val isFavorite: MutableState<List<PrivateDownload>>,
-    val genres: MutableState<Set<String>>,
-    val listState: MutableIntState,
+    val deviceId: String,
+    val appConfig: MutableState<Map<String, String>>,
+    val trendingMovies: MutableState<List<Movie>>,
+    val trendingSeries: MutableState<List<Series>>,
+    val movies: MutableState<List<Movie>>,
+    val seriesList: MutableState<List<Series>>,
+    val adultMovies: MutableState<List<Movie>>,
+    val animeMovies: MutableState<List<Movie>>,
+    val categories: MutableState<List<Category>>,
+    val sportsEvents: MutableState<List<SportsEvent>>,
+    val sportsLoading: MutableState<Boolean>,
+    val liveChannels: MutableState<List<SportsChannel>>,
+    val watchlist: MutableState<List<Movie>>,
+    val recentlyWatched: MutableState<List<Movie>>,
+    val notifications: MutableState<List<NotificationItem>>,
+    val downloads: MutableState<List<PrivateDownload>>,
+    val favoriteIds: MutableState<Set<String>>,
+    val unreadCount: MutableIntState,
     val errorMessage: MutableState<String?>,
     val isLoading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            loadHome(adManager, activity, slug, details, streams, subtitles, trailers, cast, reviews, ratings, showsPlayer, playerState, selectedStream, progress, errorCode, cachedMovie, isPlaying, isFavorite, genres, listState)
+            loadHome(adManager, activity, deviceId, appConfig, trendingMovies, trendingSeries, movies, seriesList, adultMovies, animeMovies, categories, sportsEvents, sportsLoading, liveChannels, watchlist, recentlyWatched, notifications, downloads, favoriteIds, unreadCount)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
