@@ -106,15 +106,10 @@ class DownloadStreamAction(
                 // getExternalFilesDir returns null when shared storage is unavailable. The download
                 // manager only writes to external storage, so that case is treated as no folder.
                 val externalDir = appContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
-                val targetDir =
-                    if (externalDir != null) {
-                        File(externalDir, "garlerex_downloads")
-                    } else {
-                        File(appContext.filesDir, "garlerex_downloads")
-                    }
+                val targetDir = externalDir?.let { File(it, "garlerex_downloads") }
                 // If external storage is unavailable or the folder can be neither found nor
                 // created, nothing is enqueued and no record is written.
-                if (externalDir == null || (!targetDir.exists() && !targetDir.mkdirs())) {
+                if (targetDir == null || (!targetDir.exists() && !targetDir.mkdirs())) {
                     PrivateDownloadStore.mainHandler.post(
                         DownloadFlagRunnable(
                             markAsStarted,
