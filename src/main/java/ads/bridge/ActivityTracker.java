@@ -184,7 +184,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         }
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
-                            ((ActivityLifecycleListener) it2.next()).onActivityBackground(activity);
+                            ((ActivityLifecycleListener) it2.next()).onActivityForeground(activity);
                         }
                     }
                 }
@@ -218,7 +218,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    ((ActivityLifecycleListener) it2.next()).onActivityForeground(activity);
+                    ((ActivityLifecycleListener) it2.next()).onActivityBackground(activity);
                 }
             }
         } catch (Exception e) {

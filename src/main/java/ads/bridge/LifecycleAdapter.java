@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * An ActivityTracker listener that ignores every callback it does not override. ActivityTracker calls
- * onActivityBackground when the app's first activity starts and onActivityForeground when its last one
+ * onActivityForeground when the app's first activity starts and onActivityBackground when its last one
  * stops: they arrive here as start(Activity) and stop(Activity).
  */
 public abstract class LifecycleAdapter implements ActivityLifecycleListener {
@@ -17,12 +17,12 @@ public abstract class LifecycleAdapter implements ActivityLifecycleListener {
 
     @Override
     public void onActivityBackground(Activity activity) {
-        start(activity);
+        stop(activity);
     }
 
     @Override
     public void onActivityForeground(Activity activity) {
-        stop(activity);
+        start(activity);
     }
 
     @Override

@@ -100,13 +100,23 @@ class EventPipelineTest {
         waitFor { stored() > before }
 
         context.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
+        val turns = mutableListOf<String>()
+        val turnListener = object : LifecycleAdapter() {
+            override fun onActivityForeground(activity: Activity) { turns += "front" }
+            override fun onActivityBackground(activity: Activity) { turns += "back" }
+        }
+        ActivityTracker.getInstance().listeners.add(turnListener)
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(listOf("front"), turns)
         val shown = stored()
         // the app coming to the front starts a session event; a screen covered for 500 ms and shown again makes two
         activity.pause()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         activity.resume()
         waitFor { stored() >= shown + 2 }
+        activity.pause().stop()
+        assertEquals(listOf("front", "back"), turns)
+        ActivityTracker.getInstance().listeners.remove(turnListener)
         crashing.destroy()
     }
 }
