@@ -206,8 +206,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             this.changingConfigurations = activity.isChangingConfigurations();
             int i = -1;
             synchronized (this) {
-                if (this.startedActivities.containsKey(activity) && !activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
-                    this.startedActivities.remove(activity);
+                if (this.startedActivities.remove(activity) != null && !activity.getLocalClassName().equals(StringFog.decrypt("", ""))) {
                     i = this.startedActivities.size();
                 }
             }
