@@ -483,6 +483,7 @@ public final class ExpressionParser {
                     this.expectToken(this.consume(list), decrypt, initializer, expectedMessage);
                 } else {
                     initializer = null;
+                    ++this.position;
                 }
                 final Expression conditional3 = this.parseConditional(list);
                 this.expectToken(this.consume(list), StringFog.decrypt("", ""), conditional3, StringFog.decrypt("", ""));
@@ -491,6 +492,8 @@ public final class ExpressionParser {
                     update = this.parseConditional(list);
                     final String expectedMessage = AdEventListener.concatDecrypted("", "", decrypt2);
                     this.expectToken(this.consume(list), decrypt2, update, expectedMessage);
+                } else {
+                    ++this.position;
                 }
                 return internStatement(new ForLoopNode(initializer, conditional3, update, this.parseStatement(list)));
             }
