@@ -26,7 +26,8 @@ public final class WeakViewMap extends WeakHashMap implements ValueSupplier {
     public Object put(Object view, Object ref) {
         String funcName = StringFog.decrypt("", "");
         Object[] args = { view, ref };
-        owner.dispatchCall(this, tracker, funcName, args);
+        // the super constructor copies the wrapped map's entries through here before the owner is set: those are not reported
+        if (owner != null) owner.dispatchCall(this, tracker, funcName, args);
         return super.put((View) view, (WeakReference) ref);
     }
 }

@@ -1,6 +1,7 @@
 package ads.bridge
 
 import ads.script.SignedResponse
+import android.view.View
 import com.applovin.adview.AppLovinInterstitialAdDialog
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener
@@ -14,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkAdaptersTest {
@@ -95,5 +99,17 @@ class NetworkAdaptersTest {
         // a name the table lacks, or an argument of another type, is reported and answers null
         assertNull(eval(FunctionCall("NoSuchFunction", arrayListOf(v("ad")))))
         assertNull(eval(FunctionCall("ZoneIdExtractor", arrayListOf(v("dialog")))))
+    }
+
+    @Test
+    fun metasTableWrapsAViewMapKeepingTheViewsAlreadyInIt() {
+        val meta = FacebookNetworkInfo().createAdapter()
+        meta.handlers = meta.createHandlers()
+        val manager = AdManager("script", ScriptScope(linkedMapOf<Any?, Any?>(), null, true), SignedResponse(null), meta, null)
+        val view = View(RuntimeEnvironment.getApplication())
+        val ref = WeakReference(view)
+        val views = WeakHashMap<Any, Any>().apply { put(view, ref) }
+        val wrapped = meta.invoke(manager, "ProviderFunction0", arrayListOf<Any?>(views), CallContext(manager, 0), manager.rootScope)
+        assertSame(ref, (wrapped as WeakViewMap)[view])
     }
 }
