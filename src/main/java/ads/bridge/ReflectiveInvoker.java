@@ -23,7 +23,7 @@ public abstract class ReflectiveInvoker {
             try {
                 sdkClass = Class.forName(className);
             } catch (Throwable ignored) {
-                // a missing class is left to the method lookup
+                return null;
             }
             return ReflectionUtils.findMethod(sdkClass, StringFog.decrypt("", ""),
                     Arrays.asList(new Object[]{context})).invoke(null, context);
