@@ -8,10 +8,11 @@ public final class ListenerRegistrationTask extends Task2 {
         boolean isReady;
         synchronized (state) {
             isReady = state.ready;
+            if (!isReady) {
+                state.pendingListeners.add(listener);
+            }
         }
-        if (!isReady) {
-            state.pendingListeners.add(listener);
-        } else {
+        if (isReady) {
             listener.onReady();
         }
     }
